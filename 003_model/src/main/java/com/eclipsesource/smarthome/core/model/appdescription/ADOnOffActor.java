@@ -1,0 +1,8 @@
+package com.eclipsesource.smarthome.core.model.appdescription;
+
+/**
+ * Adds nothing to ADActor; only its class identifies the actor kind.
+ */
+public interface ADOnOffActor extends ADActor {
+
+} // ADOnOffActor
