@@ -1,0 +1,7 @@
+package com.eclipsesource.smarthome.core.actors;
+
+/**
+ * Interface for heating devices.
+ */
+public interface HeatingActor {
+}
