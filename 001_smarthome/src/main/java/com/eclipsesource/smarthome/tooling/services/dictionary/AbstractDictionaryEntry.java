@@ -76,7 +76,7 @@ public abstract class AbstractDictionaryEntry implements DictionaryEntry {
 	}
 
 	@Override
-	public Optional<RequiredState> createRequiredState() {
+	public Optional<RegisteredState> createRequiredState() {
 		if (!mayBeRequiredState) {
 			return Optional.empty();
 		}

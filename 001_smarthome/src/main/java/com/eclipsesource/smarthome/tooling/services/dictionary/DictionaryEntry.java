@@ -18,7 +18,7 @@ public interface DictionaryEntry {
 
 	public Optional<Class<?>> getReadOnlyJavaType();
 
-	public Optional<RequiredState> createRequiredState();
+	public Optional<RegisteredState> createRequiredState();
 
 	public Optional<Class<?>> getActorType();
 

@@ -18,7 +18,7 @@ public interface RequiredState {
 	 * Builds the internal implementation; the three flags are positional, so keep the order
 	 * mayBeActor, mayBeMultiple, isVirtualState.
 	 */
-	public static RequiredState create(final String id, final String label, final boolean mayBeActor,
+	public static RegisteredState create(final String id, final String label, final boolean mayBeActor,
 			final boolean mayBeMultiple, final boolean isVirtualState) {
 		return new RequiredStateImpl(id, label, mayBeActor, mayBeMultiple, isVirtualState);
 	}

@@ -2,7 +2,7 @@ package com.eclipsesource.smarthome.internal.tooling.services.impl;
 
 import com.eclipsesource.smarthome.tooling.services.DictionaryService;
 import com.eclipsesource.smarthome.tooling.services.dictionary.DictionaryEntry;
-import com.eclipsesource.smarthome.tooling.services.dictionary.RequiredState;
+import com.eclipsesource.smarthome.tooling.services.dictionary.RegisteredState;
 import com.eclipsesource.smarthome.tooling.services.dictionary.VirtualState;
 
 import java.text.MessageFormat;
@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import org.osgi.service.component.annotations.Component;
 import org.osgi.service.component.annotations.Reference;
@@ -27,7 +28,7 @@ public class DictionaryServiceImpl implements DictionaryService {
 	/**
 	 * LinkedHashMap, so the lists returned below keep the order in which entries were bound.
 	 */
-	private final Map<String, RequiredState> requiredStates = new LinkedHashMap<>();
+	private final Map<String, RegisteredState> requiredStates = new LinkedHashMap<>();
 	private final Map<String, VirtualState> virtualStates = new LinkedHashMap<>();
 
 	/**
@@ -36,7 +37,7 @@ public class DictionaryServiceImpl implements DictionaryService {
 	 */
 	@Reference(cardinality = ReferenceCardinality.MULTIPLE, policy = ReferencePolicy.DYNAMIC)
 	public void addDictionaryEntry(DictionaryEntry entry) {
-		Optional<RequiredState> requiredState = entry.createRequiredState();
+		Optional<RegisteredState> requiredState = entry.createRequiredState();
 		if (requiredState.isPresent()) {
 			// A second entry with an id already present throws instead of replacing the earlier
 			// state.
@@ -71,7 +72,7 @@ public class DictionaryServiceImpl implements DictionaryService {
 	}
 
 	@Override
-	public List<RequiredState> getPossibleRequiredStates() {
+	public List<RegisteredState> getPossibleRequiredStates() {
 		// Returns a read-only copy, so later binds or unbinds do not change a list already handed
 		// out.
 		return Collections.unmodifiableList(new ArrayList<>(requiredStates.values()));
@@ -80,5 +81,22 @@ public class DictionaryServiceImpl implements DictionaryService {
 	@Override
 	public List<VirtualState> getPossibleVirtualStates() {
 		return Collections.unmodifiableList(new ArrayList<>(virtualStates.values()));
+	}
+
+	@Override
+	public List<RegisteredState> getVirtualStates() {
+		return Collections.unmodifiableList(requiredStates.values().stream().filter(RegisteredState::isVirtualState)
+				.collect(Collectors.toList()));
+	}
+
+	@Override
+	public List<RegisteredState> getPossibleActorStates() {
+		return Collections.unmodifiableList(requiredStates.values().stream().filter(RegisteredState::mayBeActor)
+				.collect(Collectors.toList()));
+	}
+
+	@Override
+	public Optional<RegisteredState> getRegisteredState(String id) {
+		return Optional.ofNullable(requiredStates.get(id));
 	}
 }

@@ -1,10 +1,14 @@
 package com.eclipsesource.smarthome.internal.tooling.services.impl;
 
 import com.eclipsesource.smarthome.core.model.appdescription.ADActor;
+import com.eclipsesource.smarthome.core.model.appdescription.ADDateTimeParameter;
+import com.eclipsesource.smarthome.core.model.appdescription.ADNumberParameter;
+import com.eclipsesource.smarthome.core.model.appdescription.ADParameter;
 import com.eclipsesource.smarthome.core.model.appdescription.ADState;
 import com.eclipsesource.smarthome.tooling.services.JavaService;
 import com.eclipsesource.smarthome.tooling.services.dictionary.DictionaryEntry;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -59,5 +63,13 @@ public class JavaServiceImpl implements JavaService {
 		// Actors are looked up in the actor map and all other states in the read-only map; an
 		// unknown id yields null.
 		return ADActor.class.isInstance(state) ? actor.get(state.getId()) : readOnly.get(state.getId());
+	}
+
+	@Override
+	public Class<?> getInjectionTypeForParameter(ADParameter parameter) {
+		if (parameter instanceof ADDateTimeParameter) {
+			return Date.class;
+		}
+		return parameter instanceof ADNumberParameter ? Double.class : Boolean.class;
 	}
 }

@@ -1,11 +1,15 @@
 package com.eclipsesource.smarthome.internal.tooling.services.dictionary.impl;
 
-import com.eclipsesource.smarthome.tooling.services.dictionary.RequiredState;
+import com.eclipsesource.smarthome.core.model.appdescription.StateType;
+import com.eclipsesource.smarthome.tooling.services.dictionary.RegisteredState;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Immutable holder: all fields are final and are set once in the constructor.
  */
-public class RequiredStateImpl implements RequiredState {
+public class RequiredStateImpl implements RegisteredState {
 
 	private final String id;
 	private final String label;
@@ -47,6 +51,24 @@ public class RequiredStateImpl implements RequiredState {
 	@Override
 	public boolean isVirtualState() {
 		return isVirtualState;
+	}
+
+	/**
+	 * An entry knows no description of its own: its label serves.
+	 */
+	@Override
+	public String getDescription() {
+		return label;
+	}
+
+	@Override
+	public List<String> getTags() {
+		return Collections.emptyList();
+	}
+
+	@Override
+	public StateType getStateType() {
+		return isVirtualState ? StateType.VIRTUAL : StateType.ITEM;
 	}
 
 }

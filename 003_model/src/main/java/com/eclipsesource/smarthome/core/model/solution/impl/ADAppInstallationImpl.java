@@ -1,0 +1,159 @@
+package com.eclipsesource.smarthome.core.model.solution.impl;
+
+import com.eclipsesource.smarthome.core.model.solution.ADAppInstallation;
+import com.eclipsesource.smarthome.core.model.solution.ADAppStateToItemsBinding;
+import com.eclipsesource.smarthome.core.model.solution.ADProvidedStateGroupScope;
+import com.eclipsesource.smarthome.core.model.solution.ADSolutionPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An installed app: appId 0 and appInstallationId 1, and the containment lists of its group scopes
+ * (2) and state-to-items bindings (3).
+ */
+public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implements ADAppInstallation {
+  protected static final String APP_ID_EDEFAULT = null;
+  protected String appId = APP_ID_EDEFAULT;
+  protected static final String APP_INSTALLATION_ID_EDEFAULT = null;
+  protected String appInstallationId = APP_INSTALLATION_ID_EDEFAULT;
+  protected EList<ADProvidedStateGroupScope> providedStateGroupScopes;
+  protected EList<ADAppStateToItemsBinding> appStateToItemsBinding;
+
+  protected ADAppInstallationImpl() {
+    super();
+  }
+
+  @Override
+  protected EClass eStaticClass() {
+    return ADSolutionPackage.Literals.APP_INSTALLATION;
+  }
+
+  public String getAppId() {
+    return appId;
+  }
+
+  public void setAppId(String newAppId) {
+    String oldAppId = appId;
+    appId = newAppId;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAppId, appId));
+  }
+
+  public String getAppInstallationId() {
+    return appInstallationId;
+  }
+
+  public void setAppInstallationId(String newAppInstallationId) {
+    String oldAppInstallationId = appInstallationId;
+    appInstallationId = newAppInstallationId;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAppInstallationId, appInstallationId));
+  }
+
+  public EList<ADProvidedStateGroupScope> getProvidedStateGroupScopes() {
+    if (providedStateGroupScopes == null) {
+      providedStateGroupScopes = new EObjectContainmentEList<ADProvidedStateGroupScope>(ADProvidedStateGroupScope.class, this, 2);
+    }
+    return providedStateGroupScopes;
+  }
+
+  public EList<ADAppStateToItemsBinding> getAppStateToItemsBinding() {
+    if (appStateToItemsBinding == null) {
+      appStateToItemsBinding = new EObjectContainmentEList<ADAppStateToItemsBinding>(ADAppStateToItemsBinding.class, this, 3);
+    }
+    return appStateToItemsBinding;
+  }
+
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+    switch (featureID) {
+      case 2:
+        return ((InternalEList<?>)getProvidedStateGroupScopes()).basicRemove(otherEnd, msgs);
+      case 3:
+        return ((InternalEList<?>)getAppStateToItemsBinding()).basicRemove(otherEnd, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+      case 0:
+        return getAppId();
+      case 1:
+        return getAppInstallationId();
+      case 2:
+        return getProvidedStateGroupScopes();
+      case 3:
+        return getAppStateToItemsBinding();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+      case 0:
+        setAppId((String)newValue);
+        return;
+      case 1:
+        setAppInstallationId((String)newValue);
+        return;
+      case 2:
+        getProvidedStateGroupScopes().clear();
+        getProvidedStateGroupScopes().addAll((Collection<? extends ADProvidedStateGroupScope>)newValue);
+        return;
+      case 3:
+        getAppStateToItemsBinding().clear();
+        getAppStateToItemsBinding().addAll((Collection<? extends ADAppStateToItemsBinding>)newValue);
+        return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+      case 0:
+        setAppId(APP_ID_EDEFAULT);
+        return;
+      case 1:
+        setAppInstallationId(APP_INSTALLATION_ID_EDEFAULT);
+        return;
+      case 2:
+        getProvidedStateGroupScopes().clear();
+        return;
+      case 3:
+        getAppStateToItemsBinding().clear();
+        return;
+    }
+    super.eUnset(featureID);
+  }
+
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+      case 0:
+        return appId != null;
+      case 1:
+        return appInstallationId != null;
+      case 2:
+        return providedStateGroupScopes != null && !providedStateGroupScopes.isEmpty();
+      case 3:
+        return appStateToItemsBinding != null && !appStateToItemsBinding.isEmpty();
+    }
+    return super.eIsSet(featureID);
+  }
+
+} // ADAppInstallationImpl
