@@ -149,7 +149,7 @@ public class AppEditor extends EditorPart {
 				setPartName(targetPath.lastSegment());
 				// Only the first resource is moved to the new location; other resources in the set
 				// keep their URIs.
-				resourceSet.getResources().get(0).setURI(org.eclipse.emf.common.util.URI.createFileURI(targetPath.toOSString()));
+				resourceSet.getResources().get(0).setURI(org.eclipse.emf.common.util.URI.createPlatformResourceURI(targetPath.toString(), true));
 				doSave(null);
 			}
 		
@@ -248,8 +248,8 @@ public class AppEditor extends EditorPart {
 	protected ResourceSet loadResource(IEditorInput editorInput) {
 		Optional<IFile> file = findAppFile();
 		if (file.isPresent()) {
-			return ResourceSetHelpers.loadResourceSetWithProxies(org.eclipse.emf.common.util.URI.createURI(file.get().getFullPath().toString(),
-					false),
+			return ResourceSetHelpers.loadResourceSetWithProxies(org.eclipse.emf.common.util.URI.createPlatformResourceURI(file.get().getFullPath().toString(),
+					true),
 				getCommandStack());
 		}
 		return null;

@@ -14,7 +14,7 @@ import org.eclipse.emf.ecp.edit.spi.swt.table.ECPCellEditor;
 import org.eclipse.emf.ecp.edit.spi.swt.table.ECPElementAwareCellEditor;
 import org.eclipse.emf.ecp.view.spi.context.ViewModelContext;
 import org.eclipse.jface.databinding.swt.WidgetValueProperty;
-import org.eclipse.jface.databinding.viewers.ViewersObservables;
+import org.eclipse.jface.databinding.viewers.typed.ViewerProperties;
 import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.CellEditor;
 import org.eclipse.jface.viewers.ComboViewer;
@@ -64,7 +64,7 @@ public class DefaultValueStringCellEditor extends CellEditor implements ECPCellE
 			public IObservableValue<?> observe(Object source) {
 				// The binding follows the combo's single selection, so the bound value is the
 				// selected list entry.
-				return ViewersObservables.observeSingleSelection(combo);
+				return ViewerProperties.singleSelection().observe(combo);
 			}
 
 		};

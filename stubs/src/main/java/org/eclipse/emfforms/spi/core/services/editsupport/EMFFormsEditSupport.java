@@ -1,0 +1,6 @@
+// Stand-in for EMF Forms (served by no registry here): only what 004_tooling calls.
+package org.eclipse.emfforms.spi.core.services.editsupport;
+
+/** Appears only as a renderer constructor parameter; the stand-in passes null. */
+public interface EMFFormsEditSupport {
+}
