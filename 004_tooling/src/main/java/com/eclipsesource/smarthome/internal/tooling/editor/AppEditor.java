@@ -213,14 +213,22 @@ public class AppEditor extends EditorPart {
 		content.setBackground(parent.getDisplay().getSystemColor(SWT.COLOR_WHITE));
 		content.setLayout(GridLayoutFactory.fillDefaults().margins(5, 5).create());
 		content.setLayoutData(GridDataFactory.fillDefaults().create());
+		renderApp(content);
+	}
+
+	/**
+	 * Renders the loaded app into content; after a reload the resources hold new objects, so the
+	 * form is disposed and rendered again on them.
+	 */
+	private void renderApp(Composite content) {
 		final Optional<ADApp> rootApp = findRootApp();
 		if (rootApp.isPresent()) {
 			try {
 				app = rootApp.get();
 				render = ECPSWTViewRenderer.INSTANCE.render(content, rootApp.get());
 				rootView = (Composite) render.getSWTControl();
-				rootView.setBackground(parent.getDisplay().getSystemColor(SWT.COLOR_WHITE));
-				parent.getShell().setBackgroundMode(SWT.INHERIT_FORCE);
+				rootView.setBackground(content.getDisplay().getSystemColor(SWT.COLOR_WHITE));
+				content.getShell().setBackgroundMode(SWT.INHERIT_FORCE);
 			}
 			catch (ECPRendererException ex) {
 				ex.printStackTrace();
@@ -228,6 +236,16 @@ public class AppEditor extends EditorPart {
 		}
 		content.layout();
 
+	}
+
+	private void rerender() {
+		rootView.getDisplay().asyncExec(() -> {
+			if (!rootView.isDisposed()) {
+				final Composite content = rootView.getParent();
+				rootView.dispose();
+				renderApp(content);
+			}
+		});
 	}
 	
 	private Optional<ADApp> findRootApp() {
@@ -382,6 +400,7 @@ public class AppEditor extends EditorPart {
 						}
 					}
 					reloading = false;
+					rerender();
 					// Clearing the stack also clears its save-needed state, so isDirty turns false
 					// before the dirty event fires.
 					getCommandStack().flush();
@@ -409,6 +428,7 @@ public class AppEditor extends EditorPart {
 					}
 				}
 				reloading = false;
+				rerender();
 				getCommandStack().flush();
 			}
 		}

@@ -30,7 +30,8 @@ public class IdeTestRunner implements IStartup {
 		try {
 			// the other plug-ins' early startup (ToolingStartup among them) runs first
 			Job.getJobManager().join("earlyStartup", null);
-			Result result = new JUnitCore().run(HostTest.class, NewAppWizardTest.class
+			Display.getDefault().syncExec(() -> PlatformUI.getWorkbench().getWorkbenchWindows()[0].getShell().forceActive());
+			Result result = new JUnitCore().run(HostTest.class, NewAppWizardTest.class, AppEditorTest.class, RegenerationTest.class
 					);
 			for (Failure failure : result.getFailures()) {
 				System.out.println("FAILED " + failure.getTestHeader() + "\n" + failure.getTrace());

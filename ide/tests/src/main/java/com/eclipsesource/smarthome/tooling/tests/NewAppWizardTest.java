@@ -38,10 +38,7 @@ public class NewAppWizardTest {
 		Ui.type(Ui.textAfter(wizard, "App Name"), "Garden Lights");
 		Ui.type(Ui.textAfter(wizard, "App Description"), "Turns the garden lights on at dusk.");
 		Ui.type(Ui.textAfter(wizard, "App Author"), "Jane Doe");
-		Ui.press(Ui.button(wizard, "Finish"));
-		Ui.answer("Organize Imports", "Continue");
-		Ui.waitUntil("wizard closed", () -> wizard.isDisposed());
-		Ui.dismissRegenerationPrompt();
+		Ui.finish(wizard);
 
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("org.example.home");
 		assertTrue(project.isOpen() && project.hasNature(JavaCore.NATURE_ID));

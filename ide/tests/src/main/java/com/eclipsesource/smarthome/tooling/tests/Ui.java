@@ -11,9 +11,11 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -143,15 +145,28 @@ final class Ui {
 
 	/** The text field that follows the label with this text. */
 	static Text textAfter(Control root, String label) {
+		return after(root, label, Text.class);
+	}
+
+	/** The widget of that type that follows the label with this text. */
+	static <T extends Control> T after(Control root, String label, Class<T> type) {
 		return sync(() -> {
 			Label found = all(root, Label.class, l -> l.getText().replace("&", "").equals(label)).get(0);
 			Control[] siblings = found.getParent().getChildren();
 			for (int i = List.of(siblings).indexOf(found) + 1; i < siblings.length; i++) {
-				if (siblings[i] instanceof Text) {
-					return (Text) siblings[i];
+				if (type.isInstance(siblings[i])) {
+					return type.cast(siblings[i]);
 				}
 			}
-			throw new AssertionError("no text after " + label);
+			throw new AssertionError("no " + type.getSimpleName() + " after " + label);
+		});
+	}
+
+	/** Chooses the item with this text in a combo, as a user's selection does. */
+	static void choose(Combo combo, String item) {
+		run(() -> {
+			combo.select(List.of(combo.getItems()).indexOf(item));
+			combo.notifyListeners(SWT.Selection, new Event());
 		});
 	}
 
@@ -183,26 +198,39 @@ final class Ui {
 		return wizard;
 	}
 
-	/** Runs the wizard to the end with its prefilled app information, answering the regeneration prompt. */
-	static void createAppProject(String projectName) throws InterruptedException {
-		Shell wizard = openAppWizard(projectName);
-		press(button(wizard, "Finish"));
-		answer("Organize Imports", "Continue");
-		waitUntil("wizard closed", () -> wizard.isDisposed());
-		dismissRegenerationPrompt();
+	/** Runs the wizard to the end with its prefilled app information. */
+	static void createAppProject(String projectName) {
+		finish(openAppWizard(projectName));
 	}
 
 	/**
-	 * The wizard's own save of APP.ad asks to re-generate the Java code only when the auto-build
-	 * ran between the installation and that save: answers No where it asks.
+	 * Presses Finish and answers the dialogs that finishing brings up, in whatever order they come:
+	 * organize imports reports the app's unresolvable imports (Continue), and the wizard's own save
+	 * of APP.ad asks to re-generate the Java code when the auto-build ran in between (No).
 	 */
-	static void dismissRegenerationPrompt() throws InterruptedException {
-		Job.getJobManager().join(ResourcesPlugin.FAMILY_AUTO_BUILD, null);
-		sleep(1000);
-		for (Shell shell : sync(() -> Display.getDefault().getShells())) {
-			if (sync(() -> shell.isVisible() && REGENERATE.equals(shell.getText()))) {
-				answer(REGENERATE, "No");
+	static void finish(Shell wizard) {
+		press(button(wizard, "Finish"));
+		long end = System.currentTimeMillis() + 120_000;
+		long quiet = Long.MAX_VALUE;
+		while (System.currentTimeMillis() < Math.min(quiet, end)) {
+			for (Shell shell : sync(() -> Display.getDefault().getShells())) {
+				String title = sync(() -> shell.isDisposed() || !shell.isVisible() ? "" : shell.getText());
+				if (title.equals("Organize Imports") || title.equals(REGENERATE)) {
+					press(button(shell, title.equals(REGENERATE) ? "No" : "Continue"));
+				}
 			}
+			if (quiet == Long.MAX_VALUE && sync(wizard::isDisposed)) {
+				try {
+					Job.getJobManager().join(ResourcesPlugin.FAMILY_AUTO_BUILD, null);
+				} catch (InterruptedException e) {
+					throw new AssertionError(e);
+				}
+				quiet = System.currentTimeMillis() + 2000;
+			}
+			sleep(200);
+		}
+		if (!sync(wizard::isDisposed)) {
+			throw new AssertionError("the wizard did not finish");
 		}
 	}
 }
