@@ -178,4 +178,26 @@ public class AppEditorTest {
 				.equals("Changed outside"));
 		assertFalse(editor.isDirty());
 	}
+
+	@Test
+	public void saveAsWritesTheChosenWorkspaceFileAndTheEditorGoesOnWithIt() throws Exception {
+		addState("Required States", "Required State", "Window(s)", false);
+		Ui.async(editor::doSaveAs);
+		Shell saveAs = Ui.shell("Save As");
+		Ui.type(Ui.textAfter(saveAs, "Enter or select the parent folder:"), "org.example.editor/AD-INF");
+		Ui.type(Ui.textAfter(saveAs, "File name:"), "COPY.ad");
+		Ui.press(Ui.button(saveAs, "OK"));
+		IFile copy = appFile.getProject().getFile("AD-INF/COPY.ad");
+		Ui.waitUntil("COPY.ad written", copy::exists);
+		int saved = NewAppWizardTest.loadApp(copy).getRequiredStates().size();
+		assertTrue(NewAppWizardTest.loadApp(copy).getRequiredStates().stream().anyMatch(s -> s.getId().equals("window")));
+		assertFalse(editor.isDirty());
+		assertEquals("COPY.ad", editor.getTitle());
+
+		addState("Required States", "Required State", "Light(s)", false);
+		Ui.run(() -> editor.getSite().getPage().saveEditor(editor, false));
+		Ui.answer(Ui.REGENERATE, "No");
+		assertEquals(saved + 1, NewAppWizardTest.loadApp(copy).getRequiredStates().size());
+		assertTrue(savedApp().getRequiredStates().stream().noneMatch(s -> s.getId().equals("window")));
+	}
 }
