@@ -32,6 +32,7 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 import org.junit.After;
@@ -162,10 +163,9 @@ public class AppEditorTest {
 		assertTrue(clickCell("Required States", row, "id") instanceof Text);
 	}
 
-	@Test
-	public void outsideChangeReloadsACleanEditor() throws Exception {
+	private void outsideChangeOfTheName(String name) throws Exception {
 		String changed = new String(appFile.getContents().readAllBytes(), StandardCharsets.UTF_8)
-				.replaceFirst(" name=\"[^\"]*\"", " name=\"Changed outside\"");
+				.replaceFirst(" name=\"[^\"]*\"", " name=\"" + name + "\"");
 		Ui.run(() -> {
 			try {
 				appFile.setContents(new ByteArrayInputStream(changed.getBytes(StandardCharsets.UTF_8)), true, false, null);
@@ -174,8 +174,33 @@ public class AppEditorTest {
 			}
 		});
 		Ui.answer(Ui.REGENERATE, "No");
+	}
+
+	@Test
+	public void outsideChangeReloadsACleanEditor() throws Exception {
+		outsideChangeOfTheName("Changed outside");
 		Ui.waitUntil("reloaded form", () -> Ui.textAfter(editor.getSite().getShell(), "Name").getText()
 				.equals("Changed outside"));
+		assertFalse(editor.isDirty());
+	}
+
+	@Test
+	public void outsideChangeToADirtyEditorAsksOnActivationAndReloads() throws Exception {
+		addState("Required States", "Required State", "Window(s)", false);
+		outsideChangeOfTheName("Changed while dirty");
+		assertTrue(editor.isDirty());
+		Ui.async(() -> {
+			IWorkbenchPage page = editor.getSite().getPage();
+			try {
+				page.showView("org.eclipse.ui.views.ProblemView");
+			} catch (PartInitException e) {
+				throw new AssertionError(e);
+			}
+			page.activate(editor);
+		});
+		Ui.answer("File Changed", "Yes");
+		Ui.waitUntil("reloaded form", () -> Ui.textAfter(editor.getSite().getShell(), "Name").getText()
+				.equals("Changed while dirty"));
 		assertFalse(editor.isDirty());
 	}
 
