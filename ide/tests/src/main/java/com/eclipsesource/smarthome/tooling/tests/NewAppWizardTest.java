@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.eclipsesource.smarthome.core.model.appdescription.ADApp;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.jdt.core.JavaCore;
@@ -30,6 +35,18 @@ public class NewAppWizardTest {
 		return (ADApp) new ResourceSetImpl()
 				.getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true), true).getContents()
 				.get(0);
+	}
+
+	/** Waits for the auto-build, then fails on any error marker in the project. */
+	static void assertNoErrors(IProject project) throws Exception {
+		Job.getJobManager().join(ResourcesPlugin.FAMILY_AUTO_BUILD, null);
+		List<String> errors = new ArrayList<>();
+		for (IMarker marker : project.findMarkers(IMarker.PROBLEM, true, IResource.DEPTH_INFINITE)) {
+			if (marker.getAttribute(IMarker.SEVERITY, 0) == IMarker.SEVERITY_ERROR) {
+				errors.add(marker.getResource().getName() + ": " + marker.getAttribute(IMarker.MESSAGE, ""));
+			}
+		}
+		assertEquals(List.of(), errors);
 	}
 
 	@Test
@@ -60,6 +77,8 @@ public class NewAppWizardTest {
 		String java = read(project.getFile("src/org/example/home/App.java"));
 		assertTrue(java, java.startsWith("package org.example.home;"));
 		assertTrue(java, java.contains("LoggerFactory.getLogger(\"org.example.home\")"));
+		assertTrue(java, java.contains("import org.slf4j.Logger;"));
+		assertNoErrors(project);
 		String text = java.replace("*", "").replaceAll("\\s+", " ");
 		assertTrue(java, text.contains("Turns the garden lights on at dusk. "));
 		assertTrue(java, text.contains("@author Jane Doe / public void execute() {"));

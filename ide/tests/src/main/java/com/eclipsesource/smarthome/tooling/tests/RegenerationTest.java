@@ -60,7 +60,6 @@ public class RegenerationTest {
 			app.getProvidedState().add(states.createState("isHome"));
 		});
 		Ui.answer(Ui.REGENERATE, "Yes");
-		Ui.answer("Organize Imports", "Continue");
 		Ui.waitUntil("App.java opened", () -> {
 			IEditorPart editor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage()
 					.getActiveEditor();
@@ -79,6 +78,12 @@ public class RegenerationTest {
 				+ "@param statePublisher Convenience class used to publish states using state ids. "
 				+ "@author AuthorName / public void execute("));
 		assertTrue(java, text.contains("LoggerFactory.getLogger(\"org.example.regen\")"));
+		for (String type : new String[] { "org.slf4j.Logger", "org.slf4j.LoggerFactory", "javax.inject.Named",
+				"org.eclipse.e4.core.di.annotations.Optional", "com.eclipsesource.smarthome.core.actors.OnOffActor",
+				"com.eclipsesource.smarthome.core.virtualState.StatePublisher" }) {
+			assertTrue(java, java.contains("import " + type + ";"));
+		}
+		NewAppWizardTest.assertNoErrors(project);
 
 		saveApp(appFile, app -> app.getRequiredStates().add(states.createState("window")));
 		Ui.answer(Ui.REGENERATE, "No");

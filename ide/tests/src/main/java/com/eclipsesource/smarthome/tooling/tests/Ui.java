@@ -204,9 +204,9 @@ final class Ui {
 	}
 
 	/**
-	 * Presses Finish and answers the dialogs that finishing brings up, in whatever order they come:
-	 * organize imports reports the app's unresolvable imports (Continue), and the wizard's own save
-	 * of APP.ad asks to re-generate the Java code when the auto-build ran in between (No).
+	 * Presses Finish and answers the dialog that finishing may bring up: the wizard's own save of APP.ad
+	 * asks to re-generate the Java code when the auto-build ran in between (No). Organize imports has
+	 * nothing to ask when the app's imports resolve: a dialog of it fails the test.
 	 */
 	static void finish(Shell wizard) {
 		press(button(wizard, "Finish"));
@@ -215,8 +215,11 @@ final class Ui {
 		while (System.currentTimeMillis() < Math.min(quiet, end)) {
 			for (Shell shell : sync(() -> Display.getDefault().getShells())) {
 				String title = sync(() -> shell.isDisposed() || !shell.isVisible() ? "" : shell.getText());
-				if (title.equals("Organize Imports") || title.equals(REGENERATE)) {
-					press(button(shell, title.equals(REGENERATE) ? "No" : "Continue"));
+				if (title.equals(REGENERATE)) {
+					press(button(shell, "No"));
+				} else if (title.equals("Organize Imports")) {
+					press(button(shell, "Cancel"));
+					throw new AssertionError("Organize Imports asked at Finish");
 				}
 			}
 			if (quiet == Long.MAX_VALUE && sync(wizard::isDisposed)) {
