@@ -53,7 +53,7 @@ public final class Tags {
             Arrays.asList(ALARM, BATTERY, BLINDS, BUTTON, CAMERA, CARBON_DIOXIDE, COLOR_LIGHT, DIMMABLE_LIGHT,
                     DOOR, FAN, FIRE, FLOW, GAS, HEATING, HUMIDITY, LIGHT, LOCK, METER, MOTION,
                     POWER_OUTLET, PRESSURE, RAIN, REMOTE, SOUND, SOUND_VOLUME, PLAYER, SMOKE, SWITCH,
-                    TEMPERATURE, WIND, WINDOW));
+                    TIME, TEMPERATURE, WIND, WINDOW));
 
     /**
      * Every call returns the same shared read-only list instance.

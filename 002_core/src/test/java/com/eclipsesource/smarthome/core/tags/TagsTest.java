@@ -1,7 +1,6 @@
 package com.eclipsesource.smarthome.core.tags;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.util.List;
@@ -13,11 +12,11 @@ public class TagsTest {
 	@Test
 	public void getTagsKeepsTheListedOrderAndOnlyTheListedTags() {
 		List<String> tags = Tags.getTags();
-		assertEquals(31, tags.size());
+		assertEquals(32, tags.size());
 		assertEquals(Tags.ALARM, tags.get(0));
 		assertEquals(Tags.PLAYER, tags.get(25));
-		assertEquals(Tags.WINDOW, tags.get(30));
-		assertFalse(tags.contains(Tags.TIME));
+		assertEquals(Tags.TIME, tags.get(28));
+		assertEquals(Tags.WINDOW, tags.get(31));
 		assertSame(tags, Tags.getTags());
 	}
 
