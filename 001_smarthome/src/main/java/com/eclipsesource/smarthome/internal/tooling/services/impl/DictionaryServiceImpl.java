@@ -36,7 +36,7 @@ public class DictionaryServiceImpl implements DictionaryService {
 	 * component runs.
 	 */
 	@Reference(cardinality = ReferenceCardinality.MULTIPLE, policy = ReferencePolicy.DYNAMIC)
-	public void addDictionaryEntry(DictionaryEntry entry) {
+	public synchronized void addDictionaryEntry(DictionaryEntry entry) {
 		Optional<RegisteredState> requiredState = entry.createRequiredState();
 		if (requiredState.isPresent()) {
 			// A second entry with an id already present throws instead of replacing the earlier
@@ -66,37 +66,37 @@ public class DictionaryServiceImpl implements DictionaryService {
 	/**
 	 * Removes by id from both maps; an id absent from either map leaves that map unchanged.
 	 */
-	public void removeDictionaryEntry(DictionaryEntry entry) {
+	public synchronized void removeDictionaryEntry(DictionaryEntry entry) {
 		requiredStates.remove(entry.getId());
 		virtualStates.remove(entry.getId());
 	}
 
 	@Override
-	public List<RegisteredState> getPossibleRequiredStates() {
+	public synchronized List<RegisteredState> getPossibleRequiredStates() {
 		// Returns a read-only copy, so later binds or unbinds do not change a list already handed
 		// out.
 		return Collections.unmodifiableList(new ArrayList<>(requiredStates.values()));
 	}
 
 	@Override
-	public List<VirtualState> getPossibleVirtualStates() {
+	public synchronized List<VirtualState> getPossibleVirtualStates() {
 		return Collections.unmodifiableList(new ArrayList<>(virtualStates.values()));
 	}
 
 	@Override
-	public List<RegisteredState> getVirtualStates() {
+	public synchronized List<RegisteredState> getVirtualStates() {
 		return Collections.unmodifiableList(requiredStates.values().stream().filter(RegisteredState::isVirtualState)
 				.collect(Collectors.toList()));
 	}
 
 	@Override
-	public List<RegisteredState> getPossibleActorStates() {
+	public synchronized List<RegisteredState> getPossibleActorStates() {
 		return Collections.unmodifiableList(requiredStates.values().stream().filter(RegisteredState::mayBeActor)
 				.collect(Collectors.toList()));
 	}
 
 	@Override
-	public Optional<RegisteredState> getRegisteredState(String id) {
+	public synchronized Optional<RegisteredState> getRegisteredState(String id) {
 		return Optional.ofNullable(requiredStates.get(id));
 	}
 }

@@ -101,6 +101,22 @@ public class DictionaryServicesTest {
 	}
 
 	@Test
+	public void listsStayWholeWhileAnEntryIsBoundAndUnboundOnAnotherThread() throws InterruptedException {
+		Thread binder = new Thread(() -> {
+			for (int i = 0; i < 100000; i++) {
+				dictionary.removeDictionaryEntry(entries.get(4));
+				dictionary.addDictionaryEntry(entries.get(4));
+			}
+		});
+		binder.start();
+		while (binder.isAlive()) {
+			assertTrue(ids(dictionary.getPossibleActorStates()).containsAll(Arrays.asList("alarm", "light")));
+			assertTrue(dictionary.getPossibleRequiredStates().size() >= 5);
+		}
+		binder.join();
+	}
+
+	@Test
 	public void stateFactoryCreatesStatesAndActorsByDictionaryId() {
 		ADState window = stateFactory.createState("window");
 		assertTrue(window instanceof ADBooleanState);
