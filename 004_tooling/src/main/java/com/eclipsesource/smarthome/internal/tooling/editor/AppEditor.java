@@ -50,6 +50,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.contexts.IContextService;
 import org.eclipse.ui.dialogs.SaveAsDialog;
 import org.eclipse.ui.part.EditorPart;
+import org.eclipse.ui.part.FileEditorInput;
 
 /**
  * Form editor for an ADApp file. When the editor is clean it reloads on outside changes. When it
@@ -150,6 +151,7 @@ public class AppEditor extends EditorPart {
 				// Only the first resource is moved to the new location; other resources in the set
 				// keep their URIs.
 				resourceSet.getResources().get(0).setURI(org.eclipse.emf.common.util.URI.createPlatformResourceURI(targetPath.toString(), true));
+				setInputWithNotify(new FileEditorInput(ResourcesPlugin.getWorkspace().getRoot().getFile(targetPath)));
 				doSave(null);
 			}
 		
@@ -184,6 +186,13 @@ public class AppEditor extends EditorPart {
 		site.getPage().addPartListener(partListener);
 		ResourcesPlugin.getWorkspace().addResourceChangeListener(resourceChangeListener);
 		
+	}
+
+	@Override
+	public void dispose() {
+		getSite().getPage().removePartListener(partListener);
+		ResourcesPlugin.getWorkspace().removeResourceChangeListener(resourceChangeListener);
+		super.dispose();
 	}
 
 	public boolean isReloading() {

@@ -530,8 +530,9 @@ public final class JavaHelper {
 
   @SuppressWarnings("restriction")
   private static boolean isExecuteMethod(MethodDeclaration methodDeclaration) {
-    // Matches public methods named execute whose return type reads "void" as text.
-    return Modifier.isPublic(methodDeclaration.getModifiers()) && ASTNodes.asString(methodDeclaration.getReturnType2()).contentEquals(METHOD_EXECUTE_RETURN_TYPE)
+    // Matches public methods named execute whose return type reads "void" as text. A constructor
+    // has no return type and is never matched.
+    return Modifier.isPublic(methodDeclaration.getModifiers()) && !methodDeclaration.isConstructor() && ASTNodes.asString(methodDeclaration.getReturnType2()).contentEquals(METHOD_EXECUTE_RETURN_TYPE)
         && methodDeclaration.getName().getIdentifier().contentEquals(METHOD_EXECUTE);
   }
 

@@ -2,6 +2,8 @@ package com.eclipsesource.smarthome.tooling.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.eclipsesource.smarthome.core.model.appdescription.ADApp;
@@ -10,6 +12,7 @@ import com.eclipsesource.smarthome.core.model.appdescription.ADOnOffActor;
 import com.eclipsesource.smarthome.core.model.appdescription.ADState;
 
 import java.io.ByteArrayInputStream;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -205,6 +208,21 @@ public class AppEditorTest {
 	}
 
 	@Test
+	public void aClosedEditorIsLetGo() {
+		WeakReference<IEditorPart> closed = new WeakReference<>(editor);
+		editor = Ui.sync(() -> {
+			IWorkbenchPage page = editor.getSite().getPage();
+			page.closeEditor(editor, false);
+			return IDE.openEditor(page, appFile);
+		});
+		for (int i = 0; i < 50 && closed.get() != null; i++) {
+			System.gc();
+			Ui.sleep(100);
+		}
+		assertNull(closed.get());
+	}
+
+	@Test
 	public void saveAsWritesTheChosenWorkspaceFileAndTheEditorGoesOnWithIt() throws Exception {
 		addState("Required States", "Required State", "Window(s)", false);
 		Ui.async(editor::doSaveAs);
@@ -218,6 +236,7 @@ public class AppEditorTest {
 		assertTrue(NewAppWizardTest.loadApp(copy).getRequiredStates().stream().anyMatch(s -> s.getId().equals("window")));
 		assertFalse(editor.isDirty());
 		assertEquals("COPY.ad", editor.getTitle());
+		assertSame(editor, Ui.sync(() -> IDE.openEditor(editor.getSite().getPage(), copy)));
 
 		addState("Required States", "Required State", "Light(s)", false);
 		Ui.run(() -> editor.getSite().getPage().saveEditor(editor, false));

@@ -10,6 +10,8 @@ import com.eclipsesource.smarthome.core.model.appdescription.ADNumberParameter;
 import com.eclipsesource.smarthome.core.model.appdescription.ADState;
 import com.eclipsesource.smarthome.tooling.services.StateFactory;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IFile;
@@ -45,6 +47,12 @@ public class RegenerationTest {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("org.example.regen");
 		IFile appFile = project.getFile("AD-INF/APP.ad");
 		IFile javaFile = project.getFile("src/org/example/regen/App.java");
+		String withConstructor = NewAppWizardTest.read(javaFile).replace("public class App {",
+				"public class App {\n\tpublic App() {\n\t}\n");
+		Ui.sync(() -> {
+			javaFile.setContents(new ByteArrayInputStream(withConstructor.getBytes(StandardCharsets.UTF_8)), true, false, null);
+			return null;
+		});
 
 		saveApp(appFile, app -> {
 			ADState light = states.createState("light");
@@ -78,6 +86,7 @@ public class RegenerationTest {
 				+ "@param statePublisher Convenience class used to publish states using state ids. "
 				+ "@author AuthorName / public void execute("));
 		assertTrue(java, text.contains("LoggerFactory.getLogger(\"org.example.regen\")"));
+		assertTrue(java, text.contains("public App() { }"));
 		for (String type : new String[] { "org.slf4j.Logger", "org.slf4j.LoggerFactory", "javax.inject.Named",
 				"org.eclipse.e4.core.di.annotations.Optional", "com.eclipsesource.smarthome.core.actors.OnOffActor",
 				"com.eclipsesource.smarthome.core.virtualState.StatePublisher" }) {
