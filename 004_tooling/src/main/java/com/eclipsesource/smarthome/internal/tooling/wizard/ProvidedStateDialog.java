@@ -71,6 +71,10 @@ public class ProvidedStateDialog extends Dialog {
 
 	@Override
 	protected void okPressed() {
+		// Without a selected state OK does nothing; the dialog stays open.
+		if (listViewer.getSelection().isEmpty()) {
+			return;
+		}
 		UiStateRepresentation state = new UiStateRepresentation();
 		// Uses only the first selected element.
 		state.id = ((VirtualState) ((IStructuredSelection) IStructuredSelection.class.cast(listViewer.getSelection())).getFirstElement()).getId();

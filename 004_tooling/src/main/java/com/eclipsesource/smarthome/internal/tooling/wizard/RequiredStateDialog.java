@@ -127,8 +127,11 @@ public class RequiredStateDialog extends Dialog {
 
     @Override
     protected void okPressed() {
+        // Without a selected entry OK does nothing; the dialog stays open.
+        if ( listViewer.getSelection().isEmpty() ) {
+            return;
+        }
         UiStateRepresentation state = new UiStateRepresentation();
-        // Relies on an entry being selected when OK is pressed.
         state.id = ( ( RequiredState )IStructuredSelection.class.cast( listViewer.getSelection() ).getFirstElement() )
                 .getId();
         state.isActor = isActor.getSelection();

@@ -127,8 +127,9 @@ public abstract class AbstractStateTableControlSWTRenderer extends TableControlS
 		for (final ADState existingState : existingStates) {
 			if (existingState.getId().equals(id)) {
 				int counterSeparator = id.lastIndexOf("_");
-				// -1 means no numeric suffix was found, either because there is no "_" or because
-				// the text after it does not parse, so "_1" is appended.
+				// A negative counter means no usable suffix was found, either because there is no
+				// "_", because the text after it does not parse or because it is negative, so "_1"
+				// is appended.
 				int counter = -1;
 				if (counterSeparator >= 0) {
 					final String counterString = id.substring(counterSeparator + 1);
@@ -140,7 +141,7 @@ public abstract class AbstractStateTableControlSWTRenderer extends TableControlS
 						id = id.substring(0, counterSeparator + 1) + Integer.toString(counter + 1);
 					}
 				}
-				if (counter == -1) {
+				if (counter < 0) {
 					id += "_1";
 				}
 				isUnique = false;

@@ -21,7 +21,7 @@ public class RequiredStatesTableControlSWTRendererService
 			return Double.NaN;
 		}
 		VTableControl tableControl = VTableControl.class.cast(vElement);
-		if (tableControl.getName().equals("Required States")) {
+		if ("Required States".equals(tableControl.getName())) {
 			return 20d;
 		}
 		return Double.NaN;
