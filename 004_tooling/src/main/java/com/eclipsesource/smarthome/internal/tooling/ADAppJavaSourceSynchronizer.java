@@ -13,6 +13,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -62,9 +63,8 @@ public class ADAppJavaSourceSynchronizer implements IResourceChangeListener, IRe
 				IResource file = delta.getResource();
 				syncAppAndJavaSource(file);
 			}
-			// If a delta carries both CONTENT and REPLACED, the file is synced twice and the user
-			// is asked twice.
-			if ((flags & IResourceDelta.REPLACED) != 0) {
+			// A delta that carries both CONTENT and REPLACED is synced once.
+			else if ((flags & IResourceDelta.REPLACED) != 0) {
 				// app file was replaced
 				IResource file = delta.getResource();
 				syncAppAndJavaSource(file);
@@ -76,9 +76,15 @@ public class ADAppJavaSourceSynchronizer implements IResourceChangeListener, IRe
 	private void syncAppAndJavaSource(IResource solutionFile) {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		// The file is read from disk into a fresh ResourceSet, so the prompt reflects the saved
-		// file, not unsaved editor state. An empty resource makes get(0) throw.
-		Resource resource = resourceSet.getResource(URI.createFileURI(solutionFile.getLocation().toString()), true);
-		EObject root = (EObject) resource.getContents().get(0);
+		// file, not unsaved editor state. An empty or malformed file is not offered.
+		Resource resource;
+		try {
+			resource = resourceSet.getResource(URI.createFileURI(solutionFile.getLocation().toString()), true);
+		}
+		catch (WrappedException e) {
+			return;
+		}
+		EObject root = resource.getContents().isEmpty() ? null : (EObject) resource.getContents().get(0);
 		if (!(root instanceof ADApp)) {
 			return;
 		}

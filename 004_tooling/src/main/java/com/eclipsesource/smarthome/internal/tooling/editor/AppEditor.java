@@ -261,8 +261,8 @@ public class AppEditor extends EditorPart {
 		if(getResourceSet() != null) {
 			for (Resource resource : getResourceSet().getResources()) {
 				// Only the first root object of each resource is checked. A resource with no
-				// contents makes get(0) throw.
-				EObject object = resource.getContents().get(0);
+				// contents, as after a failed reload, is skipped.
+				EObject object = resource.getContents().isEmpty() ? null : resource.getContents().get(0);
 				if(ADApp.class.isInstance(object)) {
 					return Optional.of((ADApp) object);
 				}
@@ -434,6 +434,7 @@ public class AppEditor extends EditorPart {
 						r.load(null);
 					}
 					catch (IOException ex) {
+						ex.printStackTrace();
 					}
 				}
 				reloading = false;

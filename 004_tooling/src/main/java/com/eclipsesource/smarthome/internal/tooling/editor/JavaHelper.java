@@ -124,8 +124,10 @@ public final class JavaHelper {
     JavaService javaService = bundleContext.getService(javaServiceReference);
     try {
       // The template is moved first so that the search below finds App.java in its package folder.
-      // The tree is parsed only after the move.
-      moveSourceTemplate(project, adApp);
+      // The tree is parsed only after the move, and a failed move ends the run.
+      if (moveSourceTemplate(project, adApp) == null) {
+        return false;
+      }
       final Optional<ICompilationUnit> appCompilationUnit = findAppCompilationUnit(project);
       if (!appCompilationUnit.isPresent()) {
         return false;
@@ -150,6 +152,8 @@ public final class JavaHelper {
       return true;
     } catch (IllegalArgumentException | MalformedTreeException | BadLocationException | CoreException e) {
       e.printStackTrace();
+    } finally {
+      bundleContext.ungetService(javaServiceReference);
     }
     return false;
   }
@@ -193,7 +197,9 @@ public final class JavaHelper {
         }
       }
     } catch (CoreException e) {
-      // ignore
+      // The package would be renamed while App.java stays in its old folder.
+      e.printStackTrace();
+      return null;
     }
     return expectedJavaFilePath;
   }
@@ -699,31 +705,40 @@ public final class JavaHelper {
     String newJavaContents = document.get();
     IDocumentProvider provider = new TextFileDocumentProvider();
     provider.connect(javaFileResource.getUnderlyingResource());
-    IDocument idocument = provider.getDocument(javaFileResource.getUnderlyingResource());
-    idocument.set(newJavaContents);
-    // Saving through the provider with overwrite set writes the new content even if the file
-    // changed on disk.
-    provider.saveDocument(new NullProgressMonitor(), javaFileResource.getUnderlyingResource(), idocument, true);
+    try {
+      IDocument idocument = provider.getDocument(javaFileResource.getUnderlyingResource());
+      idocument.set(newJavaContents);
+      // Saving through the provider with overwrite set writes the new content even if the file
+      // changed on disk.
+      provider.saveDocument(new NullProgressMonitor(), javaFileResource.getUnderlyingResource(), idocument, true);
+    } finally {
+      provider.disconnect(javaFileResource.getUnderlyingResource());
+    }
   }
 
   private static void formatUnitSourceCode(ICompilationUnit unit, IProgressMonitor monitor) throws JavaModelException {
-    // Formatting goes through a working copy, which commitWorkingCopy writes back to the file.
+    // Formatting goes through a working copy, which commitWorkingCopy writes back to the file and
+    // which is discarded afterwards, also when formatting or committing fails.
     unit.becomeWorkingCopy(monitor);
-    final CodeFormatter formatter = ToolFactory.createCodeFormatter(null);
-    final ISourceRange range = unit.getSourceRange();
-    final String source = unit.getSource();
-    // Comments are formatted as well, at indentation level 0 with the default line separator.
-    // Math.min keeps the length inside the source when the reported range runs past it.
-    final TextEdit formatEdit = formatter.format(CodeFormatter.F_INCLUDE_COMMENTS | CodeFormatter.K_COMPILATION_UNIT, source, range.getOffset(), Math.min(range.getLength(), source.length()), 0,
-        null);
-    // A null or childless edit means nothing needs reformatting. The working copy is still
-    // committed below.
-    if (formatEdit == null || !formatEdit.hasChildren()) {
-      monitor.done();
-    } else {
-      unit.applyTextEdit(formatEdit, monitor);
+    try {
+      final CodeFormatter formatter = ToolFactory.createCodeFormatter(null);
+      final ISourceRange range = unit.getSourceRange();
+      final String source = unit.getSource();
+      // Comments are formatted as well, at indentation level 0 with the default line separator.
+      // Math.min keeps the length inside the source when the reported range runs past it.
+      final TextEdit formatEdit = formatter.format(CodeFormatter.F_INCLUDE_COMMENTS | CodeFormatter.K_COMPILATION_UNIT, source, range.getOffset(), Math.min(range.getLength(), source.length()), 0,
+          null);
+      // A null or childless edit means nothing needs reformatting. The working copy is still
+      // committed below.
+      if (formatEdit == null || !formatEdit.hasChildren()) {
+        monitor.done();
+      } else {
+        unit.applyTextEdit(formatEdit, monitor);
+      }
+      unit.commitWorkingCopy(true, monitor);
+    } finally {
+      unit.discardWorkingCopy();
     }
-    unit.commitWorkingCopy(true, monitor);
   }
 
   private static void organizeImports(IWorkbench workbench, final ICompilationUnit compilationUnit) throws JavaModelException {

@@ -111,6 +111,8 @@ public final class JavaHelper {
 		} catch (IllegalArgumentException | MalformedTreeException | BadLocationException | CoreException e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			bundleContext.ungetService(serviceReference);
 		}
 
 	}
@@ -262,11 +264,15 @@ public final class JavaHelper {
 
 		IDocumentProvider provider = new TextFileDocumentProvider();
 		provider.connect(javaFileResource.getUnderlyingResource());
-		IDocument idocument = provider.getDocument(javaFileResource.getUnderlyingResource());
-		idocument.set(newJavaContents);
-		// Saves with overwrite set, so the new content replaces the file even if the editor buffer
-		// and the file differ.
-		provider.saveDocument(new NullProgressMonitor(), javaFileResource.getUnderlyingResource(), idocument, true);
+		try {
+			IDocument idocument = provider.getDocument(javaFileResource.getUnderlyingResource());
+			idocument.set(newJavaContents);
+			// Saves with overwrite set, so the new content replaces the file even if the editor
+			// buffer and the file differ.
+			provider.saveDocument(new NullProgressMonitor(), javaFileResource.getUnderlyingResource(), idocument, true);
+		} finally {
+			provider.disconnect(javaFileResource.getUnderlyingResource());
+		}
 	}
 
 	@SuppressWarnings("unchecked")

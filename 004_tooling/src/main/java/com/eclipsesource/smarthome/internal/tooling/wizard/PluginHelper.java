@@ -38,12 +38,13 @@ public final class PluginHelper {
 
 	/**
 	 * Sets the .project name, then rewrites the Bundle-Name and Bundle-SymbolicName headers in
-	 * META-INF/MANIFEST.MF to the project name. Errors are printed, and true is returned either
-	 * way.
+	 * META-INF/MANIFEST.MF to the project name. Errors are printed, and false is returned.
 	 */
 	public static boolean renamePlugin(final IProject newProject) {
 		try {
-			updateProjectDescriptionFile(newProject);
+			if (!updateProjectDescriptionFile(newProject)) {
+				return false;
+			}
 			IFile manifestFile = ResourcesPlugin.getWorkspace().getRoot()
 					.getFile(newProject.getFolder("META-INF").getFullPath().append("MANIFEST.MF"));
 			BufferedReader in = new BufferedReader(new InputStreamReader(manifestFile.getContents()));
@@ -91,14 +92,16 @@ public final class PluginHelper {
 					null);
 		} catch (CoreException | IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
 
 	/**
 	 * Sets the first name element under projectDescription in .project to the project name.
+	 * Errors are printed, and false is returned.
 	 */
-	private static void updateProjectDescriptionFile(final IProject p) {
+	private static boolean updateProjectDescriptionFile(final IProject p) {
 		IPath filePath = p.getFullPath().append(".project");
 		IFile descriptionFile = ResourcesPlugin.getWorkspace().getRoot().getFile(filePath);
 		DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
@@ -134,7 +137,9 @@ public final class PluginHelper {
 			ResourcesPlugin.getWorkspace().getRoot().getProject(p.getName()).refreshLocal(IResource.DEPTH_INFINITE, null);
 		} catch (DOMException | IllegalArgumentException | ParserConfigurationException | CoreException | SAXException | IOException | TransformerFactoryConfigurationError | TransformerException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 
 }
