@@ -62,17 +62,17 @@ public class ADAppDescriptionFactoryImpl extends EFactoryImpl implements ADAppDe
 	public EObject create(EClass eClass) {
 		// Classifier IDs of the concrete classes in this package
 		switch (eClass.getClassifierID()) {
-			case 0: return createApp();
-			case 2: return createDateTimeState();
-			case 3: return createBooleanState();
-			case 4: return createNumberState();
-			case 6: return createOnOffActor();
-			case 7: return createLockUnlockActor();
-			case 8: return createHeatingActor();
-			case 10: return createDateTimeParameter();
-			case 11: return createNumberParameter();
-			case 12: return createBooleanParameter();
-			case 14: return createPlayPauseActor();
+			case ADAppDescriptionPackage.APP: return createApp();
+			case ADAppDescriptionPackage.DATE_TIME_STATE: return createDateTimeState();
+			case ADAppDescriptionPackage.BOOLEAN_STATE: return createBooleanState();
+			case ADAppDescriptionPackage.NUMBER_STATE: return createNumberState();
+			case ADAppDescriptionPackage.ON_OFF_ACTOR: return createOnOffActor();
+			case ADAppDescriptionPackage.LOCK_UNLOCK_ACTOR: return createLockUnlockActor();
+			case ADAppDescriptionPackage.HEATING_ACTOR: return createHeatingActor();
+			case ADAppDescriptionPackage.DATE_TIME_PARAMETER: return createDateTimeParameter();
+			case ADAppDescriptionPackage.NUMBER_PARAMETER: return createNumberParameter();
+			case ADAppDescriptionPackage.BOOLEAN_PARAMETER: return createBooleanParameter();
+			case ADAppDescriptionPackage.PLAY_PAUSE_ACTOR: return createPlayPauseActor();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -81,7 +81,7 @@ public class ADAppDescriptionFactoryImpl extends EFactoryImpl implements ADAppDe
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 15:
+			case ADAppDescriptionPackage.STATE_TYPE:
 				return createStateTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -91,7 +91,7 @@ public class ADAppDescriptionFactoryImpl extends EFactoryImpl implements ADAppDe
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 15:
+			case ADAppDescriptionPackage.STATE_TYPE:
 				return convertStateTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

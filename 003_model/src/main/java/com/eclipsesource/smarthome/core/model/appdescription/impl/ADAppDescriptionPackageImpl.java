@@ -313,56 +313,56 @@ public class ADAppDescriptionPackageImpl extends EPackageImpl implements ADAppDe
 		isCreated = true;
 
 		// Create classes and their features (classifier IDs, then feature IDs)
-		appEClass = createEClass(0);
-		createEAttribute(appEClass, 5);
-		createEAttribute(appEClass, 6);
-		createEReference(appEClass, 7);
-		createEReference(appEClass, 8);
-		createEReference(appEClass, 9);
-		createEReference(appEClass, 10);
-		createEAttribute(appEClass, 11);
+		appEClass = createEClass(APP);
+		createEAttribute(appEClass, APP__BUNDLE);
+		createEAttribute(appEClass, APP__CLASS_NAME);
+		createEReference(appEClass, APP__PROVIDED_STATE);
+		createEReference(appEClass, APP__REQUIRED_STATES);
+		createEReference(appEClass, APP__REQUIRED_ACTORS);
+		createEReference(appEClass, APP__REQUIRED_PARAMETERS);
+		createEAttribute(appEClass, APP__ENABLED);
 
-		stateEClass = createEClass(1);
-		createEAttribute(stateEClass, 3);
-		createEAttribute(stateEClass, 4);
-		createEAttribute(stateEClass, 5);
-		createEAttribute(stateEClass, 6);
-		createEAttribute(stateEClass, 7);
+		stateEClass = createEClass(STATE);
+		createEAttribute(stateEClass, STATE__MULTIPLE);
+		createEAttribute(stateEClass, STATE__REQUIRES_NAME);
+		createEAttribute(stateEClass, STATE__TYPE);
+		createEAttribute(stateEClass, STATE__TAGS);
+		createEAttribute(stateEClass, STATE__DEFAULT_VALUE_STRING);
 
-		dateTimeStateEClass = createEClass(2);
+		dateTimeStateEClass = createEClass(DATE_TIME_STATE);
 
-		booleanStateEClass = createEClass(3);
+		booleanStateEClass = createEClass(BOOLEAN_STATE);
 
-		numberStateEClass = createEClass(4);
+		numberStateEClass = createEClass(NUMBER_STATE);
 
-		actorEClass = createEClass(5);
+		actorEClass = createEClass(ACTOR);
 
-		onOffActorEClass = createEClass(6);
+		onOffActorEClass = createEClass(ON_OFF_ACTOR);
 
-		lockUnlockActorEClass = createEClass(7);
+		lockUnlockActorEClass = createEClass(LOCK_UNLOCK_ACTOR);
 
-		heatingActorEClass = createEClass(8);
+		heatingActorEClass = createEClass(HEATING_ACTOR);
 
-		parameterEClass = createEClass(9);
-		createEAttribute(parameterEClass, 0);
+		parameterEClass = createEClass(PARAMETER);
+		createEAttribute(parameterEClass, PARAMETER__NAME);
 
-		dateTimeParameterEClass = createEClass(10);
-		createEAttribute(dateTimeParameterEClass, 1);
+		dateTimeParameterEClass = createEClass(DATE_TIME_PARAMETER);
+		createEAttribute(dateTimeParameterEClass, DATE_TIME_PARAMETER__VALUE);
 
-		numberParameterEClass = createEClass(11);
-		createEAttribute(numberParameterEClass, 1);
+		numberParameterEClass = createEClass(NUMBER_PARAMETER);
+		createEAttribute(numberParameterEClass, NUMBER_PARAMETER__VALUE);
 
-		booleanParameterEClass = createEClass(12);
-		createEAttribute(booleanParameterEClass, 1);
+		booleanParameterEClass = createEClass(BOOLEAN_PARAMETER);
+		createEAttribute(booleanParameterEClass, BOOLEAN_PARAMETER__VALUE);
 
-		appStoreElementEClass = createEClass(13);
-		createEAttribute(appStoreElementEClass, 2);
-		createEAttribute(appStoreElementEClass, 3);
+		appStoreElementEClass = createEClass(APP_STORE_ELEMENT);
+		createEAttribute(appStoreElementEClass, APP_STORE_ELEMENT__ICON);
+		createEAttribute(appStoreElementEClass, APP_STORE_ELEMENT__AUTHOR);
 
-		playPauseActorEClass = createEClass(14);
+		playPauseActorEClass = createEClass(PLAY_PAUSE_ACTOR);
 
 		// Create enums
-		stateTypeEEnum = createEEnum(15);
+		stateTypeEEnum = createEEnum(STATE_TYPE);
 	}
 
 	private boolean isInitialized = false;

@@ -87,7 +87,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 			// case the most specific method runs first, and each supertype method runs only while
 			// the result is still null. The first non-null result is returned, and defaultCase is
 			// the last resort.
-			case 0: {
+			case ADAppDescriptionPackage.APP: {
 				ADApp app = (ADApp)theEObject;
 				T result = caseApp(app);
 				if (result == null) result = caseIdentifiable(app);
@@ -99,7 +99,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ADAppDescriptionPackage.STATE: {
 				ADState state = (ADState)theEObject;
 				T result = caseState(state);
 				if (result == null) result = caseIdentifiable(state);
@@ -107,7 +107,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ADAppDescriptionPackage.DATE_TIME_STATE: {
 				ADDateTimeState adDateTimeState = (ADDateTimeState)theEObject;
 				T result = caseDateTimeState(adDateTimeState);
 				if (result == null) result = caseState(adDateTimeState);
@@ -116,7 +116,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ADAppDescriptionPackage.BOOLEAN_STATE: {
 				ADBooleanState adBooleanState = (ADBooleanState)theEObject;
 				T result = caseBooleanState(adBooleanState);
 				if (result == null) result = caseState(adBooleanState);
@@ -125,7 +125,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case ADAppDescriptionPackage.NUMBER_STATE: {
 				ADNumberState adNumberState = (ADNumberState)theEObject;
 				T result = caseNumberState(adNumberState);
 				if (result == null) result = caseState(adNumberState);
@@ -134,7 +134,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case ADAppDescriptionPackage.ACTOR: {
 				ADActor adActor = (ADActor)theEObject;
 				T result = caseActor(adActor);
 				// An actor is also a state, so it falls back through caseState before Identifiable
@@ -146,7 +146,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case ADAppDescriptionPackage.ON_OFF_ACTOR: {
 				ADOnOffActor adOnOffActor = (ADOnOffActor)theEObject;
 				T result = caseOnOffActor(adOnOffActor);
 				// The actor subtypes put caseActor right after their own case. A caseActor result
@@ -158,7 +158,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case ADAppDescriptionPackage.LOCK_UNLOCK_ACTOR: {
 				ADLockUnlockActor adLockUnlockActor = (ADLockUnlockActor)theEObject;
 				T result = caseLockUnlockActor(adLockUnlockActor);
 				if (result == null) result = caseActor(adLockUnlockActor);
@@ -168,7 +168,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case ADAppDescriptionPackage.HEATING_ACTOR: {
 				ADHeatingActor adHeatingActor = (ADHeatingActor)theEObject;
 				T result = caseHeatingActor(adHeatingActor);
 				if (result == null) result = caseActor(adHeatingActor);
@@ -178,7 +178,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case ADAppDescriptionPackage.PARAMETER: {
 				ADParameter adParameter = (ADParameter)theEObject;
 				T result = caseParameter(adParameter);
 				// Parameters have no Identifiable or Nameable step in their chain. A null from
@@ -186,28 +186,28 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case ADAppDescriptionPackage.DATE_TIME_PARAMETER: {
 				ADDateTimeParameter adDateTimeParameter = (ADDateTimeParameter)theEObject;
 				T result = caseDateTimeParameter(adDateTimeParameter);
 				if (result == null) result = caseParameter(adDateTimeParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case ADAppDescriptionPackage.NUMBER_PARAMETER: {
 				ADNumberParameter adNumberParameter = (ADNumberParameter)theEObject;
 				T result = caseNumberParameter(adNumberParameter);
 				if (result == null) result = caseParameter(adNumberParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case ADAppDescriptionPackage.BOOLEAN_PARAMETER: {
 				ADBooleanParameter adBooleanParameter = (ADBooleanParameter)theEObject;
 				T result = caseBooleanParameter(adBooleanParameter);
 				if (result == null) result = caseParameter(adBooleanParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case ADAppDescriptionPackage.APP_STORE_ELEMENT: {
 				ADAppStoreElement adAppStoreElement = (ADAppStoreElement)theEObject;
 				T result = caseAppStoreElement(adAppStoreElement);
 				// A plain app store element reaches caseNameable but never caseIdentifiable,
@@ -216,7 +216,7 @@ public class AppDescriptionSwitch<T> extends Switch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case ADAppDescriptionPackage.PLAY_PAUSE_ACTOR: {
 				ADPlayPauseActor adPlayPauseActor = (ADPlayPauseActor)theEObject;
 				T result = casePlayPauseActor(adPlayPauseActor);
 				if (result == null) result = caseActor(adPlayPauseActor);

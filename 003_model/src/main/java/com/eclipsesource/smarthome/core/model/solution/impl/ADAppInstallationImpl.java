@@ -46,7 +46,7 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
     String oldAppId = appId;
     appId = newAppId;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAppId, appId));
+      eNotify(new ENotificationImpl(this, Notification.SET, ADSolutionPackage.APP_INSTALLATION__APP_ID, oldAppId, appId));
   }
 
   public String getAppInstallationId() {
@@ -57,19 +57,19 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
     String oldAppInstallationId = appInstallationId;
     appInstallationId = newAppInstallationId;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAppInstallationId, appInstallationId));
+      eNotify(new ENotificationImpl(this, Notification.SET, ADSolutionPackage.APP_INSTALLATION__APP_INSTALLATION_ID, oldAppInstallationId, appInstallationId));
   }
 
   public EList<ADProvidedStateGroupScope> getProvidedStateGroupScopes() {
     if (providedStateGroupScopes == null) {
-      providedStateGroupScopes = new EObjectContainmentEList<ADProvidedStateGroupScope>(ADProvidedStateGroupScope.class, this, 2);
+      providedStateGroupScopes = new EObjectContainmentEList<ADProvidedStateGroupScope>(ADProvidedStateGroupScope.class, this, ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES);
     }
     return providedStateGroupScopes;
   }
 
   public EList<ADAppStateToItemsBinding> getAppStateToItemsBinding() {
     if (appStateToItemsBinding == null) {
-      appStateToItemsBinding = new EObjectContainmentEList<ADAppStateToItemsBinding>(ADAppStateToItemsBinding.class, this, 3);
+      appStateToItemsBinding = new EObjectContainmentEList<ADAppStateToItemsBinding>(ADAppStateToItemsBinding.class, this, ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING);
     }
     return appStateToItemsBinding;
   }
@@ -77,9 +77,9 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 2:
+      case ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES:
         return ((InternalEList<?>)getProvidedStateGroupScopes()).basicRemove(otherEnd, msgs);
-      case 3:
+      case ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING:
         return ((InternalEList<?>)getAppStateToItemsBinding()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -88,13 +88,13 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.APP_INSTALLATION__APP_ID:
         return getAppId();
-      case 1:
+      case ADSolutionPackage.APP_INSTALLATION__APP_INSTALLATION_ID:
         return getAppInstallationId();
-      case 2:
+      case ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES:
         return getProvidedStateGroupScopes();
-      case 3:
+      case ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING:
         return getAppStateToItemsBinding();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -104,17 +104,17 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.APP_INSTALLATION__APP_ID:
         setAppId((String)newValue);
         return;
-      case 1:
+      case ADSolutionPackage.APP_INSTALLATION__APP_INSTALLATION_ID:
         setAppInstallationId((String)newValue);
         return;
-      case 2:
+      case ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES:
         getProvidedStateGroupScopes().clear();
         getProvidedStateGroupScopes().addAll((Collection<? extends ADProvidedStateGroupScope>)newValue);
         return;
-      case 3:
+      case ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING:
         getAppStateToItemsBinding().clear();
         getAppStateToItemsBinding().addAll((Collection<? extends ADAppStateToItemsBinding>)newValue);
         return;
@@ -125,16 +125,16 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.APP_INSTALLATION__APP_ID:
         setAppId(APP_ID_EDEFAULT);
         return;
-      case 1:
+      case ADSolutionPackage.APP_INSTALLATION__APP_INSTALLATION_ID:
         setAppInstallationId(APP_INSTALLATION_ID_EDEFAULT);
         return;
-      case 2:
+      case ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES:
         getProvidedStateGroupScopes().clear();
         return;
-      case 3:
+      case ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING:
         getAppStateToItemsBinding().clear();
         return;
     }
@@ -144,13 +144,13 @@ public class ADAppInstallationImpl extends MinimalEObjectImpl.Container implemen
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.APP_INSTALLATION__APP_ID:
         return appId != null;
-      case 1:
+      case ADSolutionPackage.APP_INSTALLATION__APP_INSTALLATION_ID:
         return appInstallationId != null;
-      case 2:
+      case ADSolutionPackage.APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES:
         return providedStateGroupScopes != null && !providedStateGroupScopes.isEmpty();
-      case 3:
+      case ADSolutionPackage.APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING:
         return appStateToItemsBinding != null && !appStateToItemsBinding.isEmpty();
     }
     return super.eIsSet(featureID);

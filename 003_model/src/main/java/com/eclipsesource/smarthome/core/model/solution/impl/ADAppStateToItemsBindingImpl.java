@@ -37,12 +37,12 @@ public class ADAppStateToItemsBindingImpl extends MinimalEObjectImpl.Container i
     String oldAppStateId = appStateId;
     appStateId = newAppStateId;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1, oldAppStateId, appStateId));
+      eNotify(new ENotificationImpl(this, Notification.SET, ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID, oldAppStateId, appStateId));
   }
 
   public EList<String> getItemIds() {
     if (itemIds == null) {
-      itemIds = new EDataTypeUniqueEList<String>(String.class, this, 0);
+      itemIds = new EDataTypeUniqueEList<String>(String.class, this, ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__ITEM_IDS);
     }
     return itemIds;
   }
@@ -50,9 +50,9 @@ public class ADAppStateToItemsBindingImpl extends MinimalEObjectImpl.Container i
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 1:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID:
         return getAppStateId();
-      case 0:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__ITEM_IDS:
         return getItemIds();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -62,10 +62,10 @@ public class ADAppStateToItemsBindingImpl extends MinimalEObjectImpl.Container i
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 1:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID:
         setAppStateId((String)newValue);
         return;
-      case 0:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__ITEM_IDS:
         getItemIds().clear();
         getItemIds().addAll((Collection<? extends String>)newValue);
         return;
@@ -76,10 +76,10 @@ public class ADAppStateToItemsBindingImpl extends MinimalEObjectImpl.Container i
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 1:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID:
         setAppStateId(APP_STATE_ID_EDEFAULT);
         return;
-      case 0:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__ITEM_IDS:
         getItemIds().clear();
         return;
     }
@@ -89,9 +89,9 @@ public class ADAppStateToItemsBindingImpl extends MinimalEObjectImpl.Container i
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 1:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID:
         return appStateId != null;
-      case 0:
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING__ITEM_IDS:
         return itemIds != null && !itemIds.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -35,21 +35,21 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
 
   public EList<ADGroup> getGroups() {
     if (groups == null) {
-      groups = new EObjectContainmentEList<ADGroup>(ADGroup.class, this, 3);
+      groups = new EObjectContainmentEList<ADGroup>(ADGroup.class, this, ADSolutionPackage.GROUP__GROUPS);
     }
     return groups;
   }
 
   public EList<ADAppInstallation> getInstalledApps() {
     if (installedApps == null) {
-      installedApps = new EObjectContainmentEList<ADAppInstallation>(ADAppInstallation.class, this, 4);
+      installedApps = new EObjectContainmentEList<ADAppInstallation>(ADAppInstallation.class, this, ADSolutionPackage.GROUP__INSTALLED_APPS);
     }
     return installedApps;
   }
 
   public EList<ADItem> getItems() {
     if (items == null) {
-      items = new EObjectContainmentEList<ADItem>(ADItem.class, this, 5);
+      items = new EObjectContainmentEList<ADItem>(ADItem.class, this, ADSolutionPackage.GROUP__ITEMS);
     }
     return items;
   }
@@ -57,11 +57,11 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.GROUP__GROUPS:
         return ((InternalEList<?>)getGroups()).basicRemove(otherEnd, msgs);
-      case 4:
+      case ADSolutionPackage.GROUP__INSTALLED_APPS:
         return ((InternalEList<?>)getInstalledApps()).basicRemove(otherEnd, msgs);
-      case 5:
+      case ADSolutionPackage.GROUP__ITEMS:
         return ((InternalEList<?>)getItems()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -70,11 +70,11 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.GROUP__GROUPS:
         return getGroups();
-      case 4:
+      case ADSolutionPackage.GROUP__INSTALLED_APPS:
         return getInstalledApps();
-      case 5:
+      case ADSolutionPackage.GROUP__ITEMS:
         return getItems();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -84,15 +84,15 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.GROUP__GROUPS:
         getGroups().clear();
         getGroups().addAll((Collection<? extends ADGroup>)newValue);
         return;
-      case 4:
+      case ADSolutionPackage.GROUP__INSTALLED_APPS:
         getInstalledApps().clear();
         getInstalledApps().addAll((Collection<? extends ADAppInstallation>)newValue);
         return;
-      case 5:
+      case ADSolutionPackage.GROUP__ITEMS:
         getItems().clear();
         getItems().addAll((Collection<? extends ADItem>)newValue);
         return;
@@ -103,13 +103,13 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.GROUP__GROUPS:
         getGroups().clear();
         return;
-      case 4:
+      case ADSolutionPackage.GROUP__INSTALLED_APPS:
         getInstalledApps().clear();
         return;
-      case 5:
+      case ADSolutionPackage.GROUP__ITEMS:
         getItems().clear();
         return;
     }
@@ -119,11 +119,11 @@ public class ADGroupImpl extends ADIdentifiableNameableImpl implements ADGroup {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.GROUP__GROUPS:
         return groups != null && !groups.isEmpty();
-      case 4:
+      case ADSolutionPackage.GROUP__INSTALLED_APPS:
         return installedApps != null && !installedApps.isEmpty();
-      case 5:
+      case ADSolutionPackage.GROUP__ITEMS:
         return items != null && !items.isEmpty();
     }
     return super.eIsSet(featureID);

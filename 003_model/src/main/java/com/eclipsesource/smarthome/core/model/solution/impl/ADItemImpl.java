@@ -2,6 +2,7 @@ package com.eclipsesource.smarthome.core.model.solution.impl;
 
 import com.eclipsesource.smarthome.core.model.common.impl.ADIdentifiableNameableImpl;
 import com.eclipsesource.smarthome.core.model.solution.ADItem;
+import com.eclipsesource.smarthome.core.model.solution.ADSolutionPackage;
 
 import java.util.Collection;
 
@@ -18,7 +19,7 @@ public abstract class ADItemImpl extends ADIdentifiableNameableImpl implements A
 
   public EList<String> getTags() {
     if (tags == null) {
-      tags = new EDataTypeUniqueEList<String>(String.class, this, 3);
+      tags = new EDataTypeUniqueEList<String>(String.class, this, ADSolutionPackage.ITEM__TAGS);
     }
     return tags;
   }
@@ -26,7 +27,7 @@ public abstract class ADItemImpl extends ADIdentifiableNameableImpl implements A
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.ITEM__TAGS:
         return getTags();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -36,7 +37,7 @@ public abstract class ADItemImpl extends ADIdentifiableNameableImpl implements A
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.ITEM__TAGS:
         getTags().clear();
         getTags().addAll((Collection<? extends String>)newValue);
         return;
@@ -47,7 +48,7 @@ public abstract class ADItemImpl extends ADIdentifiableNameableImpl implements A
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.ITEM__TAGS:
         getTags().clear();
         return;
     }
@@ -57,7 +58,7 @@ public abstract class ADItemImpl extends ADIdentifiableNameableImpl implements A
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 3:
+      case ADSolutionPackage.ITEM__TAGS:
         return tags != null && !tags.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -45,19 +45,19 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
     String oldName = name;
     name = newName;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+      eNotify(new ENotificationImpl(this, Notification.SET, ADSolutionPackage.PARAMETER_SETTING__NAME, oldName, name));
   }
 
   public EList<ADParameter> getParameters() {
     if (parameters == null) {
-      parameters = new EObjectContainmentEList<ADParameter>(ADParameter.class, this, 1);
+      parameters = new EObjectContainmentEList<ADParameter>(ADParameter.class, this, ADSolutionPackage.PARAMETER_SETTING__PARAMETERS);
     }
     return parameters;
   }
 
   public EList<ADAppInstallation> getAppInstallations() {
     if (appInstallations == null) {
-      appInstallations = new EObjectResolvingEList<ADAppInstallation>(ADAppInstallation.class, this, 2);
+      appInstallations = new EObjectResolvingEList<ADAppInstallation>(ADAppInstallation.class, this, ADSolutionPackage.PARAMETER_SETTING__APP_INSTALLATIONS);
     }
     return appInstallations;
   }
@@ -65,7 +65,7 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 1:
+      case ADSolutionPackage.PARAMETER_SETTING__PARAMETERS:
         return ((InternalEList<?>)getParameters()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -74,11 +74,11 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PARAMETER_SETTING__NAME:
         return getName();
-      case 1:
+      case ADSolutionPackage.PARAMETER_SETTING__PARAMETERS:
         return getParameters();
-      case 2:
+      case ADSolutionPackage.PARAMETER_SETTING__APP_INSTALLATIONS:
         return getAppInstallations();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -88,14 +88,14 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PARAMETER_SETTING__NAME:
         setName((String)newValue);
         return;
-      case 1:
+      case ADSolutionPackage.PARAMETER_SETTING__PARAMETERS:
         getParameters().clear();
         getParameters().addAll((Collection<? extends ADParameter>)newValue);
         return;
-      case 2:
+      case ADSolutionPackage.PARAMETER_SETTING__APP_INSTALLATIONS:
         getAppInstallations().clear();
         getAppInstallations().addAll((Collection<? extends ADAppInstallation>)newValue);
         return;
@@ -106,13 +106,13 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PARAMETER_SETTING__NAME:
         setName(NAME_EDEFAULT);
         return;
-      case 1:
+      case ADSolutionPackage.PARAMETER_SETTING__PARAMETERS:
         getParameters().clear();
         return;
-      case 2:
+      case ADSolutionPackage.PARAMETER_SETTING__APP_INSTALLATIONS:
         getAppInstallations().clear();
         return;
     }
@@ -122,11 +122,11 @@ public class ADParameterSettingImpl extends MinimalEObjectImpl.Container impleme
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PARAMETER_SETTING__NAME:
         return name != null;
-      case 1:
+      case ADSolutionPackage.PARAMETER_SETTING__PARAMETERS:
         return parameters != null && !parameters.isEmpty();
-      case 2:
+      case ADSolutionPackage.PARAMETER_SETTING__APP_INSTALLATIONS:
         return appInstallations != null && !appInstallations.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -37,12 +37,12 @@ public class ADProvidedStateGroupScopeImpl extends MinimalEObjectImpl.Container 
     String oldStateId = stateId;
     stateId = newStateId;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 0, oldStateId, stateId));
+      eNotify(new ENotificationImpl(this, Notification.SET, ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__STATE_ID, oldStateId, stateId));
   }
 
   public EList<String> getGroupIds() {
     if (groupIds == null) {
-      groupIds = new EDataTypeUniqueEList<String>(String.class, this, 1);
+      groupIds = new EDataTypeUniqueEList<String>(String.class, this, ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS);
     }
     return groupIds;
   }
@@ -50,9 +50,9 @@ public class ADProvidedStateGroupScopeImpl extends MinimalEObjectImpl.Container 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__STATE_ID:
         return getStateId();
-      case 1:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS:
         return getGroupIds();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -62,10 +62,10 @@ public class ADProvidedStateGroupScopeImpl extends MinimalEObjectImpl.Container 
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__STATE_ID:
         setStateId((String)newValue);
         return;
-      case 1:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS:
         getGroupIds().clear();
         getGroupIds().addAll((Collection<? extends String>)newValue);
         return;
@@ -76,10 +76,10 @@ public class ADProvidedStateGroupScopeImpl extends MinimalEObjectImpl.Container 
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__STATE_ID:
         setStateId(STATE_ID_EDEFAULT);
         return;
-      case 1:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS:
         getGroupIds().clear();
         return;
     }
@@ -89,9 +89,9 @@ public class ADProvidedStateGroupScopeImpl extends MinimalEObjectImpl.Container 
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__STATE_ID:
         return stateId != null;
-      case 1:
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS:
         return groupIds != null && !groupIds.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -43,16 +43,16 @@ public class ADSolutionFactoryImpl extends EFactoryImpl implements ADSolutionFac
   public EObject create(EClass eClass) {
     // Classifier IDs of the concrete classes in this package; 4 is the abstract Item.
     switch (eClass.getClassifierID()) {
-      case 0: return createSolution();
-      case 1: return createGroup();
-      case 2: return createAppInstallation();
-      case 3: return createProvidedStateGroupScope();
-      case 5: return createContactItem();
-      case 6: return createSwitchItem();
-      case 7: return createNumberItem();
-      case 8: return createPlayerItem();
-      case 9: return createAppStateToItemsBinding();
-      case 10: return createParameterSetting();
+      case ADSolutionPackage.SOLUTION: return createSolution();
+      case ADSolutionPackage.GROUP: return createGroup();
+      case ADSolutionPackage.APP_INSTALLATION: return createAppInstallation();
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE: return createProvidedStateGroupScope();
+      case ADSolutionPackage.CONTACT_ITEM: return createContactItem();
+      case ADSolutionPackage.SWITCH_ITEM: return createSwitchItem();
+      case ADSolutionPackage.NUMBER_ITEM: return createNumberItem();
+      case ADSolutionPackage.PLAYER_ITEM: return createPlayerItem();
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING: return createAppStateToItemsBinding();
+      case ADSolutionPackage.PARAMETER_SETTING: return createParameterSetting();
       default:
         throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
     }

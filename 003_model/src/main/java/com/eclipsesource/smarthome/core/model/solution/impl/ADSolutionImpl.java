@@ -42,21 +42,21 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
     if (groups == null) {
       // Created on first access. Adding an object to a containment list makes this solution its
       // container and takes it out of any previous container.
-      groups = new EObjectContainmentEList<ADGroup>(ADGroup.class, this, 0);
+      groups = new EObjectContainmentEList<ADGroup>(ADGroup.class, this, ADSolutionPackage.SOLUTION__GROUPS);
     }
     return groups;
   }
 
   public EList<ADApp> getAvailableApps() {
     if (availableApps == null) {
-      availableApps = new EObjectContainmentEList<ADApp>(ADApp.class, this, 1);
+      availableApps = new EObjectContainmentEList<ADApp>(ADApp.class, this, ADSolutionPackage.SOLUTION__AVAILABLE_APPS);
     }
     return availableApps;
   }
 
   public EList<ADParameterSetting> getInstalledAppsParameterSettings() {
     if (installedAppsParameterSettings == null) {
-      installedAppsParameterSettings = new EObjectContainmentEList<ADParameterSetting>(ADParameterSetting.class, this, 2);
+      installedAppsParameterSettings = new EObjectContainmentEList<ADParameterSetting>(ADParameterSetting.class, this, ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS);
     }
     return installedAppsParameterSettings;
   }
@@ -66,11 +66,11 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
     // Called when a contained child leaves this list for another container. basicRemove drops it
     // without sending a second inverse notification.
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.SOLUTION__GROUPS:
         return ((InternalEList<?>)getGroups()).basicRemove(otherEnd, msgs);
-      case 1:
+      case ADSolutionPackage.SOLUTION__AVAILABLE_APPS:
         return ((InternalEList<?>)getAvailableApps()).basicRemove(otherEnd, msgs);
-      case 2:
+      case ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS:
         return ((InternalEList<?>)getInstalledAppsParameterSettings()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -79,11 +79,11 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.SOLUTION__GROUPS:
         return getGroups();
-      case 1:
+      case ADSolutionPackage.SOLUTION__AVAILABLE_APPS:
         return getAvailableApps();
-      case 2:
+      case ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS:
         return getInstalledAppsParameterSettings();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -95,15 +95,15 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
     // Replaces the whole list. newValue must be a Collection; the cast is unchecked, so wrong
     // element types are not caught here.
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.SOLUTION__GROUPS:
         getGroups().clear();
         getGroups().addAll((Collection<? extends ADGroup>)newValue);
         return;
-      case 1:
+      case ADSolutionPackage.SOLUTION__AVAILABLE_APPS:
         getAvailableApps().clear();
         getAvailableApps().addAll((Collection<? extends ADApp>)newValue);
         return;
-      case 2:
+      case ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS:
         getInstalledAppsParameterSettings().clear();
         getInstalledAppsParameterSettings().addAll((Collection<? extends ADParameterSetting>)newValue);
         return;
@@ -114,13 +114,13 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.SOLUTION__GROUPS:
         getGroups().clear();
         return;
-      case 1:
+      case ADSolutionPackage.SOLUTION__AVAILABLE_APPS:
         getAvailableApps().clear();
         return;
-      case 2:
+      case ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS:
         getInstalledAppsParameterSettings().clear();
         return;
     }
@@ -132,11 +132,11 @@ public class ADSolutionImpl extends MinimalEObjectImpl.Container implements ADSo
     // Reads the fields directly so that asking does not create a list. A list never touched and an
     // empty list both count as not set.
     switch (featureID) {
-      case 0:
+      case ADSolutionPackage.SOLUTION__GROUPS:
         return groups != null && !groups.isEmpty();
-      case 1:
+      case ADSolutionPackage.SOLUTION__AVAILABLE_APPS:
         return availableApps != null && !availableApps.isEmpty();
-      case 2:
+      case ADSolutionPackage.SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS:
         return installedAppsParameterSettings != null && !installedAppsParameterSettings.isEmpty();
     }
     return super.eIsSet(featureID);

@@ -211,50 +211,50 @@ public class ADSolutionPackageImpl extends EPackageImpl implements ADSolutionPac
     // These class and feature IDs set the order that the getters above and the eGet/eSet switches
     // in the Impl classes rely on. Renumbering one side without the other maps features to the
     // wrong slots.
-    solutionEClass = createEClass(0);
-    createEReference(solutionEClass, 0);
-    createEReference(solutionEClass, 1);
-    createEReference(solutionEClass, 2);
+    solutionEClass = createEClass(SOLUTION);
+    createEReference(solutionEClass, SOLUTION__GROUPS);
+    createEReference(solutionEClass, SOLUTION__AVAILABLE_APPS);
+    createEReference(solutionEClass, SOLUTION__INSTALLED_APPS_PARAMETER_SETTINGS);
 
-    groupEClass = createEClass(1);
+    groupEClass = createEClass(GROUP);
     // Group's feature IDs start at 3, after the features it inherits from its supertypes. Its own
     // feature list still starts at index 0, as getGroup_Groups shows.
-    createEReference(groupEClass, 3);
-    createEReference(groupEClass, 4);
-    createEReference(groupEClass, 5);
+    createEReference(groupEClass, GROUP__GROUPS);
+    createEReference(groupEClass, GROUP__INSTALLED_APPS);
+    createEReference(groupEClass, GROUP__ITEMS);
 
-    appInstallationEClass = createEClass(2);
-    createEAttribute(appInstallationEClass, 0);
-    createEAttribute(appInstallationEClass, 1);
-    createEReference(appInstallationEClass, 2);
-    createEReference(appInstallationEClass, 3);
+    appInstallationEClass = createEClass(APP_INSTALLATION);
+    createEAttribute(appInstallationEClass, APP_INSTALLATION__APP_ID);
+    createEAttribute(appInstallationEClass, APP_INSTALLATION__APP_INSTALLATION_ID);
+    createEReference(appInstallationEClass, APP_INSTALLATION__PROVIDED_STATE_GROUP_SCOPES);
+    createEReference(appInstallationEClass, APP_INSTALLATION__APP_STATE_TO_ITEMS_BINDING);
 
-    providedStateGroupScopeEClass = createEClass(3);
-    createEAttribute(providedStateGroupScopeEClass, 0);
-    createEAttribute(providedStateGroupScopeEClass, 1);
+    providedStateGroupScopeEClass = createEClass(PROVIDED_STATE_GROUP_SCOPE);
+    createEAttribute(providedStateGroupScopeEClass, PROVIDED_STATE_GROUP_SCOPE__STATE_ID);
+    createEAttribute(providedStateGroupScopeEClass, PROVIDED_STATE_GROUP_SCOPE__GROUP_IDS);
 
-    itemEClass = createEClass(4);
+    itemEClass = createEClass(ITEM);
     // Item has the same offset: tags is its only own feature and sits at local index 0.
-    createEAttribute(itemEClass, 3);
+    createEAttribute(itemEClass, ITEM__TAGS);
 
     // The concrete item classes declare no features of their own and only inherit tags and the
     // common supertypes from Item.
-    contactItemEClass = createEClass(5);
+    contactItemEClass = createEClass(CONTACT_ITEM);
 
-    switchItemEClass = createEClass(6);
+    switchItemEClass = createEClass(SWITCH_ITEM);
 
-    numberItemEClass = createEClass(7);
+    numberItemEClass = createEClass(NUMBER_ITEM);
 
-    playerItemEClass = createEClass(8);
+    playerItemEClass = createEClass(PLAYER_ITEM);
 
-    appStateToItemsBindingEClass = createEClass(9);
-    createEAttribute(appStateToItemsBindingEClass, 0);
-    createEAttribute(appStateToItemsBindingEClass, 1);
+    appStateToItemsBindingEClass = createEClass(APP_STATE_TO_ITEMS_BINDING);
+    createEAttribute(appStateToItemsBindingEClass, APP_STATE_TO_ITEMS_BINDING__ITEM_IDS);
+    createEAttribute(appStateToItemsBindingEClass, APP_STATE_TO_ITEMS_BINDING__APP_STATE_ID);
 
-    parameterSettingEClass = createEClass(10);
-    createEAttribute(parameterSettingEClass, 0);
-    createEReference(parameterSettingEClass, 1);
-    createEReference(parameterSettingEClass, 2);
+    parameterSettingEClass = createEClass(PARAMETER_SETTING);
+    createEAttribute(parameterSettingEClass, PARAMETER_SETTING__NAME);
+    createEReference(parameterSettingEClass, PARAMETER_SETTING__PARAMETERS);
+    createEReference(parameterSettingEClass, PARAMETER_SETTING__APP_INSTALLATIONS);
   }
 
   private boolean isInitialized = false;

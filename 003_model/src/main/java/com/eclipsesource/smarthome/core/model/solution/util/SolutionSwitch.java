@@ -79,13 +79,13 @@ public class SolutionSwitch<T> extends Switch<T> {
   @Override
   protected T doSwitch(int classifierID, EObject theEObject) {
     switch (classifierID) {
-      case 0: {
+      case ADSolutionPackage.SOLUTION: {
         ADSolution solution = (ADSolution)theEObject;
         T result = caseSolution(solution);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 1: {
+      case ADSolutionPackage.GROUP: {
         ADGroup group = (ADGroup)theEObject;
         T result = caseGroup(group);
         if (result == null) result = caseIdentifiable(group);
@@ -93,19 +93,19 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 2: {
+      case ADSolutionPackage.APP_INSTALLATION: {
         ADAppInstallation appInstallation = (ADAppInstallation)theEObject;
         T result = caseAppInstallation(appInstallation);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 3: {
+      case ADSolutionPackage.PROVIDED_STATE_GROUP_SCOPE: {
         ADProvidedStateGroupScope providedStateGroupScope = (ADProvidedStateGroupScope)theEObject;
         T result = caseProvidedStateGroupScope(providedStateGroupScope);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 4: {
+      case ADSolutionPackage.ITEM: {
         ADItem item = (ADItem)theEObject;
         T result = caseItem(item);
         if (result == null) result = caseIdentifiable(item);
@@ -113,7 +113,7 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 5: {
+      case ADSolutionPackage.CONTACT_ITEM: {
         ADContactItem contactItem = (ADContactItem)theEObject;
         T result = caseContactItem(contactItem);
         if (result == null) result = caseItem(contactItem);
@@ -122,7 +122,7 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 6: {
+      case ADSolutionPackage.SWITCH_ITEM: {
         ADSwitchItem switchItem = (ADSwitchItem)theEObject;
         T result = caseSwitchItem(switchItem);
         if (result == null) result = caseItem(switchItem);
@@ -131,7 +131,7 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 7: {
+      case ADSolutionPackage.NUMBER_ITEM: {
         ADNumberItem numberItem = (ADNumberItem)theEObject;
         T result = caseNumberItem(numberItem);
         if (result == null) result = caseItem(numberItem);
@@ -140,7 +140,7 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 8: {
+      case ADSolutionPackage.PLAYER_ITEM: {
         ADPlayerItem playerItem = (ADPlayerItem)theEObject;
         T result = casePlayerItem(playerItem);
         if (result == null) result = caseItem(playerItem);
@@ -149,13 +149,13 @@ public class SolutionSwitch<T> extends Switch<T> {
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 9: {
+      case ADSolutionPackage.APP_STATE_TO_ITEMS_BINDING: {
         ADAppStateToItemsBinding appStateToItemsBinding = (ADAppStateToItemsBinding)theEObject;
         T result = caseAppStateToItemsBinding(appStateToItemsBinding);
         if (result == null) result = defaultCase(theEObject);
         return result;
       }
-      case 10: {
+      case ADSolutionPackage.PARAMETER_SETTING: {
         ADParameterSetting parameterSetting = (ADParameterSetting)theEObject;
         T result = caseParameterSetting(parameterSetting);
         if (result == null) result = defaultCase(theEObject);
