@@ -1,5 +1,6 @@
 package com.eclipsesource.smarthome.internal.tooling;
 
+import org.eclipse.core.resources.IResourceChangeEvent;
 import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -10,11 +11,11 @@ public class ToolingStartup implements IStartup {
 	IResourceChangeListener listener = new ADAppJavaSourceSynchronizer();
 
 	public void earlyStartup() {
-		// Register a global listener to resource changes (event mask 8)
-		IWorkspace w = ResourcesPlugin.getWorkspace();
+		// Register a global listener to resource changes (pre-build events)
+		IWorkspace workspace = ResourcesPlugin.getWorkspace();
 		// The synchronizer reads the delta without a null check, so this mask must only pick
 		// events that carry a delta.
-		w.addResourceChangeListener(listener, 8);
+		workspace.addResourceChangeListener(listener, IResourceChangeEvent.PRE_BUILD);
 	}
 
 }

@@ -181,7 +181,7 @@ public class AppEditor extends EditorPart {
 			}
 
 		});
-		IContextService contextService = (IContextService) site.getService(IContextService.class);
+		IContextService contextService = site.getService(IContextService.class);
 		contextService.activateContext(getContextId());
 		site.getPage().addPartListener(partListener);
 		ResourcesPlugin.getWorkspace().addResourceChangeListener(resourceChangeListener);

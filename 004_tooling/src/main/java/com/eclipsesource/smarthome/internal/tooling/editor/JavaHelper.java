@@ -448,7 +448,7 @@ public final class JavaHelper {
     parser.setKind(ASTParser.K_COMPILATION_UNIT);
     parser.setSource(unit); // set source
     parser.setResolveBindings(true);
-    CompilationUnit compilationUnit = (CompilationUnit) ((CompilationUnit.class).cast(parser.createAST(null))); // parse
+    CompilationUnit compilationUnit = (CompilationUnit) parser.createAST(null); // parse
     // Modification recording must be switched on before any node is changed. Otherwise
     // applyChangesAndSave cannot compute the text edit from the changed tree.
     compilationUnit.recordModifications();
@@ -625,7 +625,7 @@ public final class JavaHelper {
     if (clazz == null) {
       return createType(ast, Boolean.class);
     }
-    return createType(ast, javaService.getInjectionTypeForState(adState));
+    return createType(ast, clazz);
   }
 
   private static SimpleType createParameterType(AST ast, JavaService javaService, ADParameter adParameter) {
@@ -634,7 +634,7 @@ public final class JavaHelper {
     if (clazz == null) {
       return createType(ast, Boolean.class);
     }
-    return createType(ast, javaService.getInjectionTypeForParameter(adParameter));
+    return createType(ast, clazz);
   }
 
   @SuppressWarnings("unused")

@@ -50,7 +50,7 @@ public abstract class AbstractStateWizardPage extends WizardPage {
 		listViewer.setContentProvider(ArrayContentProvider.getInstance());
 		listViewer.setLabelProvider(new LabelProvider() {
 			public String getText(Object element) {
-				return ((UiStateRepresentation) UiStateRepresentation.class.cast(element)).id;
+				return ((UiStateRepresentation) element).id;
 			}
 		});
 		// The viewer shows the live list, so entries a dialog adds appear only after refresh().

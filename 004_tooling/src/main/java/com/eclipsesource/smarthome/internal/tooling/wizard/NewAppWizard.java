@@ -92,10 +92,9 @@ public class NewAppWizard extends ExampleInstallerWizard {
 				public void run(final IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
 					app = AppInformationHelper.updateAppInformationFile(project, projectName, appName, appDescription,
 							appAuthor);
-					boolean result = true;
 					// Short-circuits, so renaming and Java generation are skipped once an earlier
 					// step has failed.
-					result &= app != null && PluginHelper.renamePlugin(project)
+					boolean result = app != null && PluginHelper.renamePlugin(project)
 							&& JavaHelper.generateJavaFile(project, app, workbench, JavaHelper.GenerationAction.OPEN_APP);
 					if (!result) {
 						// Any failure becomes an InvocationTargetException. The catch below

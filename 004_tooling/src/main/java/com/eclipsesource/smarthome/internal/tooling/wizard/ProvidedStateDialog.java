@@ -39,7 +39,7 @@ public class ProvidedStateDialog extends Dialog {
 		// it.
 		this.bundleContext = FrameworkUtil.getBundle(RequiredStateDialog.class).getBundleContext();
 		this.serviceReference = bundleContext.getServiceReference(DictionaryService.class);
-		this.dictionaryService = (DictionaryService) bundleContext.getService(serviceReference);
+		this.dictionaryService = bundleContext.getService(serviceReference);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class ProvidedStateDialog extends Dialog {
 		listViewer.setContentProvider(ArrayContentProvider.getInstance());
 		listViewer.setLabelProvider(new LabelProvider() {
 			public String getText(Object element) {
-				return ((VirtualState) VirtualState.class.cast(element)).getLabel();
+				return ((VirtualState) element).getLabel();
 			}
 		});
 
@@ -77,7 +77,7 @@ public class ProvidedStateDialog extends Dialog {
 		}
 		UiStateRepresentation state = new UiStateRepresentation();
 		// Uses only the first selected element.
-		state.id = ((VirtualState) ((IStructuredSelection) IStructuredSelection.class.cast(listViewer.getSelection())).getFirstElement()).getId();
+		state.id = ((VirtualState) ((IStructuredSelection) listViewer.getSelection()).getFirstElement()).getId();
 		// Added before super.okPressed() closes the dialog, so the caller sees it once open()
 		// returns.
 		states.add(state);

@@ -66,7 +66,7 @@ public class RequiredStateDialog extends Dialog {
             public String getText( Object element ) {
                 // The input comes from getPossibleRequiredStates, so every element is expected to
                 // be a RequiredState.
-                return ( ( RequiredState )RequiredState.class.cast( element ) ).getLabel();
+                return ( ( RequiredState )element ).getLabel();
             }
         } );
         listViewer.setInput( dictionaryService.getPossibleRequiredStates() );

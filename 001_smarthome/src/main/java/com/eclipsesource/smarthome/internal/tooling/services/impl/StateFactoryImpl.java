@@ -49,8 +49,7 @@ public class StateFactoryImpl implements StateFactory {
 		if (!dictionary.containsKey(dictionaryId)) {
 			throw new IllegalStateException(MessageFormat.format("Unknown id {0}", dictionaryId));
 		}
-		DictionaryEntry entry = dictionary.get(dictionaryId);
-		return entry;
+		return dictionary.get(dictionaryId);
 	}
 
 	@Override

@@ -27,6 +27,7 @@ import org.eclipse.emfforms.spi.core.services.editsupport.EMFFormsEditSupport;
 import org.eclipse.emfforms.spi.core.services.label.EMFFormsLabelProvider;
 import org.eclipse.emfforms.spi.swt.core.layout.SWTGridCell;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -59,8 +60,7 @@ public abstract class AbstractStateTableControlSWTRenderer extends TableControlS
 		// Keeps the table's shell so dialogs opened later get the right parent; getShell uses the
 		// display's active shell only until the control has been rendered.
 		shell = parent.getShell();
-		final Control control = super.renderControl(gridCell, parent);
-		return control;
+		return super.renderControl(gridCell, parent);
 	}
 
 	@Override
@@ -79,8 +79,7 @@ public abstract class AbstractStateTableControlSWTRenderer extends TableControlS
 	protected boolean canAddStates() {
 		// A new dialog is built on every call only to ask which states are still available.
 		final AbstractStateDialog dialog = getStateDialog();
-		final boolean canAddStates = !dialog.getAvailableStates().isEmpty();
-		return canAddStates;
+		return !dialog.getAvailableStates().isEmpty();
 	}
 
 	@Override
@@ -109,8 +108,8 @@ public abstract class AbstractStateTableControlSWTRenderer extends TableControlS
 	protected Optional<ADState> getState() {
 		final AbstractStateDialog dialog = getStateDialog();
 		final int codeResult = dialog.open();
-		// 1 is the cancel code, -1 a dialog closed without a result
-		if (codeResult == 1 || codeResult == -1) {
+		// -1 is the code of a dialog closed without a result
+		if (codeResult == Window.CANCEL || codeResult == -1) {
 			return Optional.empty();
 		}
 		return dialog.getResult();

@@ -46,7 +46,7 @@ public class RequiredStatesTableControlSWTRenderer extends AbstractStateTableCon
 		// app's list unchanged.
 		List<ADState> potentialConflicts = new ArrayList<ADState>(app.getRequiredStates());
 		potentialConflicts.addAll(app.getRequiredActors());
-		state.setId(findNextId((state.getId()), potentialConflicts));
+		state.setId(findNextId(state.getId(), potentialConflicts));
 	}
 
 }

@@ -33,7 +33,7 @@ public class StateCellReadOnlyTester implements ECPCellReadOnlyTester {
 	public StateCellReadOnlyTester() {
 		bundleContext = FrameworkUtil.getBundle(StateCellReadOnlyTester.class).getBundleContext();
 		dictionaryServiceReference = bundleContext.getServiceReference(DictionaryService.class);
-		dictionaryService = (DictionaryService) bundleContext.getService(dictionaryServiceReference);
+		dictionaryService = bundleContext.getService(dictionaryServiceReference);
 	}
 
 	/**

@@ -84,10 +84,10 @@ public abstract class AbstractStateDialog extends Dialog {
 
 		bundleContext = FrameworkUtil.getBundle(AbstractStateDialog.class).getBundleContext();
 		dictionaryServiceReference = bundleContext.getServiceReference(DictionaryService.class);
-		dictionaryService = (DictionaryService) bundleContext.getService(dictionaryServiceReference);
+		dictionaryService = bundleContext.getService(dictionaryServiceReference);
 
 		stateFactoryReference = bundleContext.getServiceReference(StateFactory.class);
-		stateFactory = (StateFactory) bundleContext.getService(stateFactoryReference);
+		stateFactory = bundleContext.getService(stateFactoryReference);
 	}
 
 	@Override
@@ -154,9 +154,7 @@ public abstract class AbstractStateDialog extends Dialog {
 	protected RegisteredState getSelectedState() {
 		ISelection selection = statesCombo.getSelection();
 		// An empty selection yields null.
-		RegisteredState state = (RegisteredState) ((IStructuredSelection) IStructuredSelection.class
-			.cast(selection)).getFirstElement();
-		return state;
+		return (RegisteredState) ((IStructuredSelection) selection).getFirstElement();
 	}
 
 	protected void handleSelection() {
@@ -228,7 +226,7 @@ public abstract class AbstractStateDialog extends Dialog {
 		comboViewer.setLabelProvider(new LabelProvider() {
 			@Override
 			public String getText(Object element) {
-				return getComboText((RegisteredState) RegisteredState.class.cast(element));
+				return getComboText((RegisteredState) element);
 			}
 		});
 		comboViewer.setInput(getAvailableStates());
