@@ -60,38 +60,36 @@ public class ADAppJavaSourceSynchronizer implements IResourceChangeListener, IRe
 			int flags = delta.getFlags();
 			if ((flags & IResourceDelta.CONTENT) != 0) {
 				// content of the app file changed
-				IResource file = delta.getResource();
-				syncAppAndJavaSource(file);
+				syncAppAndJavaSource(resource);
 			}
 			// A delta that carries both CONTENT and REPLACED is synced once.
 			else if ((flags & IResourceDelta.REPLACED) != 0) {
 				// app file was replaced
-				IResource file = delta.getResource();
-				syncAppAndJavaSource(file);
+				syncAppAndJavaSource(resource);
 			}
 		}
 		return true;
 	}
 
-	private void syncAppAndJavaSource(IResource solutionFile) {
+	private void syncAppAndJavaSource(IResource appFile) {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		// The file is read from disk into a fresh ResourceSet, so the prompt reflects the saved
 		// file, not unsaved editor state. An empty or malformed file is not offered.
 		Resource resource;
 		try {
-			resource = resourceSet.getResource(URI.createFileURI(solutionFile.getLocation().toString()), true);
+			resource = resourceSet.getResource(URI.createFileURI(appFile.getLocation().toString()), true);
 		}
 		catch (WrappedException e) {
 			return;
 		}
-		EObject root = resource.getContents().isEmpty() ? null : (EObject) resource.getContents().get(0);
+		EObject root = resource.getContents().isEmpty() ? null : resource.getContents().get(0);
 		if (!(root instanceof ADApp)) {
 			return;
 		}
 		final ADApp app = (ADApp) root;
 		// The question dialog needs the UI thread, and Display.getCurrent() only returns a display
 		// there, so the prompt runs as a UIJob.
-		UIJob syncronizer = new UIJob("Synchronize JavaSource with App") {
+		UIJob synchronizer = new UIJob("Synchronize JavaSource with App") {
 
 			@Override
 			public IStatus runInUIThread(IProgressMonitor monitor) {
@@ -99,12 +97,12 @@ public class ADAppJavaSourceSynchronizer implements IResourceChangeListener, IRe
 						"Re-generate Java Code",
 						"The application description has changed. Do you want to re-generate the respective Java method signature in the App Java class?");
 				if (regenerate) {
-					JavaHelper.generateJavaFile(solutionFile.getProject(), app, PlatformUI.getWorkbench(), JavaHelper.GenerationAction.OPEN_JAVA);
+					JavaHelper.generateJavaFile(appFile.getProject(), app, PlatformUI.getWorkbench(), JavaHelper.GenerationAction.OPEN_JAVA);
 				}
 				return Status.OK_STATUS;
 			}
 		};
-		syncronizer.schedule();
+		synchronizer.schedule();
 
 	}
 

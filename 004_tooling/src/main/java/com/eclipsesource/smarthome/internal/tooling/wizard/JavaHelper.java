@@ -71,11 +71,11 @@ public final class JavaHelper {
 			IJavaProject javaProject = JavaCore.create(project);
 
 			IPackageFragment[] packages = javaProject.getPackageFragments();
-			for (IPackageFragment packa : packages) {
+			for (IPackageFragment packageFragment : packages) {
 				// Only source fragments are scanned, so App.java files from binary roots are left
 				// alone.
-				if (packa.getKind() == IPackageFragmentRoot.K_SOURCE) {
-					for (ICompilationUnit unit : packa.getCompilationUnits()) {
+				if (packageFragment.getKind() == IPackageFragmentRoot.K_SOURCE) {
+					for (ICompilationUnit unit : packageFragment.getCompilationUnits()) {
 						// Every App.java in any source package is rewritten, not only the first
 						// one found.
 						if ("App.java".equals(unit.getElementName())) {
@@ -88,11 +88,11 @@ public final class JavaHelper {
 
 			// Example: the id "com.example.app" produces src/com/example/app. fixPackageName uses
 			// the same id, so the folder path matches the new package declaration.
-			String[] splitted = app.getId().split("\\.");
+			String[] segments = app.getId().split("\\.");
 
 			IFolder folder = project.getFolder("src");
-			for (String string : splitted) {
-				folder = folder.getFolder(string);
+			for (String segment : segments) {
+				folder = folder.getFolder(segment);
 				// create() throws a CoreException if the folder already exists. That ends the
 				// whole run with a false result.
 				folder.create(true, true, new NullProgressMonitor());
@@ -139,8 +139,7 @@ public final class JavaHelper {
 		parser.setKind(ASTParser.K_COMPILATION_UNIT);
 		parser.setSource(unit);
 		parser.setResolveBindings(true);
-		final CompilationUnit compilationUnit = (CompilationUnit) CompilationUnit.class
-				.cast(parser.createAST(null));
+		final CompilationUnit compilationUnit = (CompilationUnit) parser.createAST(null);
 		// Must run before any AST change, so that rewrite() can turn the recorded changes into
 		// edits against the original source.
 		compilationUnit.recordModifications();
@@ -217,7 +216,7 @@ public final class JavaHelper {
 		TypeDeclaration typeDecl = (TypeDeclaration) types.get(0);
 		MethodDeclaration method = typeDecl.getMethods()[0];
 		// Includes statePublisher when provided states were added.
-		List<SingleVariableDeclaration> parameters = (List<SingleVariableDeclaration>) method.parameters();
+		List<SingleVariableDeclaration> parameters = method.parameters();
 		Block body = method.getBody();
 		// The template body must start with an if statement; only its condition is replaced.
 		IfStatement nullCheck = (IfStatement) body.statements().get(0);
@@ -233,7 +232,7 @@ public final class JavaHelper {
 			SingleVariableDeclaration param = iterator.next();
 
 			InfixExpression newNullCheck = ast.newInfixExpression();
-			newNullCheck.setLeftOperand(ast.newSimpleName((param.getName().getIdentifier())));
+			newNullCheck.setLeftOperand(ast.newSimpleName(param.getName().getIdentifier()));
 			newNullCheck.setOperator(InfixExpression.Operator.EQUALS);
 			newNullCheck.setRightOperand(ast.newNullLiteral());
 

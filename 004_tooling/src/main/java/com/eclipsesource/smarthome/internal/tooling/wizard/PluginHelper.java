@@ -101,8 +101,8 @@ public final class PluginHelper {
 	 * Sets the first name element under projectDescription in .project to the project name.
 	 * Errors are printed, and false is returned.
 	 */
-	private static boolean updateProjectDescriptionFile(final IProject p) {
-		IPath filePath = p.getFullPath().append(".project");
+	private static boolean updateProjectDescriptionFile(final IProject project) {
+		IPath filePath = project.getFullPath().append(".project");
 		IFile descriptionFile = ResourcesPlugin.getWorkspace().getRoot().getFile(filePath);
 		DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
 		try {
@@ -118,7 +118,7 @@ public final class PluginHelper {
 			Element eElement = (Element) nList.item(0);
 			NodeList nameElement = eElement.getElementsByTagName("name");
 			// Expects that name element to have a text child holding the current name.
-			nameElement.item(0).getChildNodes().item(0).setNodeValue(p.getName());
+			nameElement.item(0).getChildNodes().item(0).setNodeValue(project.getName());
 
 			TransformerFactory transformerFactory = TransformerFactory.newInstance();
 			Transformer transformer = transformerFactory.newTransformer();
@@ -134,7 +134,7 @@ public final class PluginHelper {
 			out.flush();
 			out.close();
 			// Refreshes so the workspace picks up the file written outside it.
-			ResourcesPlugin.getWorkspace().getRoot().getProject(p.getName()).refreshLocal(IResource.DEPTH_INFINITE, null);
+			ResourcesPlugin.getWorkspace().getRoot().getProject(project.getName()).refreshLocal(IResource.DEPTH_INFINITE, null);
 		} catch (DOMException | IllegalArgumentException | ParserConfigurationException | CoreException | SAXException | IOException | TransformerFactoryConfigurationError | TransformerException e) {
 			e.printStackTrace();
 			return false;

@@ -11,7 +11,7 @@ import org.osgi.service.component.annotations.Component;
 public class RequiredActorsTableControlSWTRendererService implements EMFFormsDIRendererService<VTableControl> {
 
     @Override
-    public double isApplicable(VElement vElement, ViewModelContext paramViewModelContext) {
+    public double isApplicable(VElement vElement, ViewModelContext viewContext) {
         if (!VTableControl.class.isInstance(vElement)) {
             // NaN tells the framework this renderer does not apply.
             return Double.NaN;

@@ -63,10 +63,10 @@ public class RequiredParametersTableControlSWTRenderer extends TableControlSWTRe
 		}
 		final SelectionComposite<TreeViewer> helper = CompositeFactory.getSelectModelClassComposite(new HashSet<>(),
 				new HashSet<>(), subClasses);
-		EObject temp = SelectModelElementWizardFactory.openCreateNewModelElementDialog(helper);
-		if (temp == null) {
+		EObject newParameter = SelectModelElementWizardFactory.openCreateNewModelElementDialog(helper);
+		if (newParameter == null) {
 			return Optional.empty();
 		}
-		return Optional.of(temp.eClass());
+		return Optional.of(newParameter.eClass());
 	}
 }
